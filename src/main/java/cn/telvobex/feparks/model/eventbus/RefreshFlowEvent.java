@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.eventbus;
+
+/**
+ * Has no fields; the event type alone is the message.
+ */
+public class RefreshFlowEvent {
+}

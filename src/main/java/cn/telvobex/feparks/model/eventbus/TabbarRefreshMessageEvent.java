@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.eventbus;
+
+/**
+ * description：tab选项卡刷新消息
+ */
+public class TabbarRefreshMessageEvent {
+}
