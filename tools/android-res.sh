@@ -34,7 +34,7 @@ STAGED="$BUILD/staged-src"
 rm -rf "$STAGED" && mkdir -p "$STAGED"
 cp -al "$BASEDIR/src/main/java/." "$STAGED/"
 if [ "$LEFT_OUT" != none ] && [ -f "$LEFT_OUT" ]; then
-  grep -v '^\s*\(#\|$\)' "$LEFT_OUT" | while read -r f; do rm -f "$STAGED/$f"; done
+  { grep -v '^\s*\(#\|$\)' "$LEFT_OUT" || true; } | while read -r f; do rm -f "$STAGED/$f"; done
 fi
 FIRST=$(git -C "$BASEDIR" rev-list --max-parents=0 HEAD 2>/dev/null | tail -n 1 || true)
 if [ -n "$FIRST" ]; then

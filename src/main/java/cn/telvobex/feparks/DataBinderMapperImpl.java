@@ -9,10 +9,669 @@
 package cn.telvobex.feparks;
 
 import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import cn.telvobex.feparks.databinding.AboutActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ActBindingPhoneBindingImpl;
+import cn.telvobex.feparks.databinding.ActDetail2BindingImpl;
+import cn.telvobex.feparks.databinding.ActDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ActDetailHeader2BindingImpl;
+import cn.telvobex.feparks.databinding.ActDetailHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.ActJoinBindingImpl;
+import cn.telvobex.feparks.databinding.ActJoinGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.ActJoinerHistoryItemBindingImpl;
+import cn.telvobex.feparks.databinding.ActJoinerListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ActListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ActPayTypeChooseViewBindingImpl;
+import cn.telvobex.feparks.databinding.ActVerifyCodeBindingImpl;
+import cn.telvobex.feparks.databinding.ActivityBottombarMainBindingImpl;
+import cn.telvobex.feparks.databinding.ActivityBottombarMainBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ActivityConfirmOrderBindingImpl;
+import cn.telvobex.feparks.databinding.ActivityListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ActivityListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ActivityOrderDetailBindingImpl;
+import cn.telvobex.feparks.databinding.AddressListActivityBindingImpl;
+import cn.telvobex.feparks.databinding.AddressPickerAreaListItemBindingImpl;
+import cn.telvobex.feparks.databinding.AddressPickerBindingImpl;
+import cn.telvobex.feparks.databinding.AllFunctionActBindingImpl;
+import cn.telvobex.feparks.databinding.AppUpgradesBindingImpl;
+import cn.telvobex.feparks.databinding.AppUpgradesV2BindingImpl;
+import cn.telvobex.feparks.databinding.AppealDetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.AppealListItemBindingImpl;
+import cn.telvobex.feparks.databinding.AppealPublishActivityBindingImpl;
+import cn.telvobex.feparks.databinding.AttachmentListBindingImpl;
+import cn.telvobex.feparks.databinding.AvoidPasswordSettingBindingImpl;
+import cn.telvobex.feparks.databinding.BannerImageViewBindingImpl;
+import cn.telvobex.feparks.databinding.BaseListActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BaseListFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.BaseRecyclerViewActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BaseRecyclerViewFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.BaseRecyclerViewHeaderActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BaseRvvpRecyclerViewFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.BaseTabActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BaseTabBlackActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BaseTabFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.BaseV5TabActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BillAllActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BillAllDetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BillChartActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BillDetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BillDetailFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.BillListItemBindingImpl;
+import cn.telvobex.feparks.databinding.BillListItemHeadBindingImpl;
+import cn.telvobex.feparks.databinding.BillListItemHeaderV4BindingImpl;
+import cn.telvobex.feparks.databinding.BillListItemHeaderV4BindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.BillListItemV4BindingImpl;
+import cn.telvobex.feparks.databinding.BillListItemV4BindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.BillShowByTypeDialogBindingImpl;
+import cn.telvobex.feparks.databinding.BillTypeFeeGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.BillTypeFeeGridItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.BusFlightListItemBindingImpl;
+import cn.telvobex.feparks.databinding.BusFlightTimeTableDialogBindingImpl;
+import cn.telvobex.feparks.databinding.BusLineHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.BusLineListItemBindingImpl;
+import cn.telvobex.feparks.databinding.BusLinePreOpenBindingImpl;
+import cn.telvobex.feparks.databinding.BusLineSiteListItemBindingImpl;
+import cn.telvobex.feparks.databinding.BusLineSuggestBindingImpl;
+import cn.telvobex.feparks.databinding.BusMainBindingImpl;
+import cn.telvobex.feparks.databinding.BusMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.BusMyTicketListItem2BindingImpl;
+import cn.telvobex.feparks.databinding.BusMyTicketListItemBindingImpl;
+import cn.telvobex.feparks.databinding.BusOrderMainBindingImpl;
+import cn.telvobex.feparks.databinding.BusPayTypeChooseViewBindingImpl;
+import cn.telvobex.feparks.databinding.BusShowTicketQr4MemberBindingImpl;
+import cn.telvobex.feparks.databinding.BusShowTicketQrBindingImpl;
+import cn.telvobex.feparks.databinding.BusSuggestBindingImpl;
+import cn.telvobex.feparks.databinding.BusTicketCheckResultBindingImpl;
+import cn.telvobex.feparks.databinding.BusTicketDetailBindingImpl;
+import cn.telvobex.feparks.databinding.BusTicketDetailListItemBindingImpl;
+import cn.telvobex.feparks.databinding.BusTicketRefundDialogBindingImpl;
+import cn.telvobex.feparks.databinding.BusTicketTransferDialogBindingImpl;
+import cn.telvobex.feparks.databinding.BusinessResActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BusinessResDetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.BusinessResListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ChangeIdentityListActivityBindingImpl;
+import cn.telvobex.feparks.databinding.CheckPayPasswordFragmentDialogBindingImpl;
+import cn.telvobex.feparks.databinding.CollectionHeadBindingImpl;
+import cn.telvobex.feparks.databinding.CollectionItemBindingImpl;
+import cn.telvobex.feparks.databinding.CollectionSetMoneyBindingImpl;
+import cn.telvobex.feparks.databinding.CommentListItemBindingImpl;
+import cn.telvobex.feparks.databinding.CommonTypeGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.ComplaintDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ComplaintFormMainBindingImpl;
+import cn.telvobex.feparks.databinding.ComplaintListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ComplaintMainBindingImpl;
+import cn.telvobex.feparks.databinding.ComplaintPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ConsumeDetailLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.CountLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.DoorDevListItemBindingImpl;
+import cn.telvobex.feparks.databinding.DoorMainActivityBindingImpl;
+import cn.telvobex.feparks.databinding.DownloadManageMainBindingImpl;
+import cn.telvobex.feparks.databinding.EnsruePasswordLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.ExpertAskItemBindingImpl;
+import cn.telvobex.feparks.databinding.ExpertDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ExpertDetailWithfragmentBindingImpl;
+import cn.telvobex.feparks.databinding.ExpertListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ExpertPublishBindingImpl;
+import cn.telvobex.feparks.databinding.FaceRecognitionBindingImpl;
+import cn.telvobex.feparks.databinding.FaceRecognitionResultBindingImpl;
+import cn.telvobex.feparks.databinding.FaceSwitchActivityBindingImpl;
+import cn.telvobex.feparks.databinding.FindArticleListItemBindingImpl;
+import cn.telvobex.feparks.databinding.FindArticleListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.FindGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.FindMainArticleListItemBindingImpl;
+import cn.telvobex.feparks.databinding.FindMainArticleListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.FindMainBindingImpl;
+import cn.telvobex.feparks.databinding.FindMainBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.FindtoppicRecycleviewBindingImpl;
+import cn.telvobex.feparks.databinding.ForgetPasswordMainBindingImpl;
+import cn.telvobex.feparks.databinding.ForgetPasswordMainBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.FormMainBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewCheckBoxBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewDateTimeBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewEvaluateBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewFileChooserBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewFileViewerBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewLabelBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewRadioBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewSpinnerBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewSubTableBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewTextAreaNewBindingImpl;
+import cn.telvobex.feparks.databinding.FormViewTextViewBindingImpl;
+import cn.telvobex.feparks.databinding.ForumChatListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ForumListBindingImpl;
+import cn.telvobex.feparks.databinding.ForumListItemBindingImpl;
+import cn.telvobex.feparks.databinding.FragmentRemarkBindingImpl;
+import cn.telvobex.feparks.databinding.FullShopWebviewActivityBindingImpl;
+import cn.telvobex.feparks.databinding.FullWebviewFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.GalleryNewTakePhotoItemBindingImpl;
+import cn.telvobex.feparks.databinding.GalleryTakeFileItemBindingImpl;
+import cn.telvobex.feparks.databinding.GuideListItemBindingImpl;
+import cn.telvobex.feparks.databinding.HistoryReceiptsItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorActListItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorActListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeFloorBannerViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorBannerViewBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeFloorFunctionGridViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorGridItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeFloorHorizonScrollViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorHorizonScrollViewItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorHotInfoViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorHotInfoViewBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeFloorImageListViewItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorIntegralViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorIntegralViewBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeFloorListViewItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorListViewItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeFloorNoticeViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorPropertyBillViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorPropertyBillViewBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeFloorYftViewBindingImpl;
+import cn.telvobex.feparks.databinding.HomeFloorYftViewBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeGridItem2BindingImpl;
+import cn.telvobex.feparks.databinding.HomeGridItem2BindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeGridItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeIconItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeMainActivityBindingImpl;
+import cn.telvobex.feparks.databinding.HomeMainActivitybackupBindingImpl;
+import cn.telvobex.feparks.databinding.HomeMainBindingImpl;
+import cn.telvobex.feparks.databinding.HomeMainChartItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeMainV2ActivityBindingImpl;
+import cn.telvobex.feparks.databinding.HomeMainV2ActivityBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeNewsListItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeNewsListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeNewsListTitleItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeNewsListTitleItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomeNoticeListItemBindingImpl;
+import cn.telvobex.feparks.databinding.HomeNoticeListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.HomePageActivityBindingImpl;
+import cn.telvobex.feparks.databinding.HomePublishFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.IncludeCommentLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.IncludeToolbarHeadDarkLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.IncludeToolbarHeadNotBgLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.IntegralCoinRadioGroupLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.IntegralCoinViewLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.IntegralDialogBindingImpl;
+import cn.telvobex.feparks.databinding.IntegralExchangeLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.LafHotItemBindingImpl;
+import cn.telvobex.feparks.databinding.LafHotItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.LafListItemBindingImpl;
+import cn.telvobex.feparks.databinding.LafMainBindingImpl;
+import cn.telvobex.feparks.databinding.LafPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ListItemDatabindingBindingImpl;
+import cn.telvobex.feparks.databinding.ListItemSettingBindingImpl;
+import cn.telvobex.feparks.databinding.LockActivityBindingImpl;
+import cn.telvobex.feparks.databinding.LockSettingActivityBindingImpl;
+import cn.telvobex.feparks.databinding.LockTipActivityBindingImpl;
+import cn.telvobex.feparks.databinding.LoginHeadTabLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.LoginMainActivityBindingImpl;
+import cn.telvobex.feparks.databinding.LoginMainActivityBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.LoginMainNewActivityBindingImpl;
+import cn.telvobex.feparks.databinding.LoginPasswordSetBindingImpl;
+import cn.telvobex.feparks.databinding.LoginRetrieveAccountFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginRetrieveAccountNewFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginRetrieveConfirmFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginUserPasswordFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginUserPasswordFragmentBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.LoginUserPasswordNewFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginVerifiCodeInputFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginVerifiCodeMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginVerifiCodePhoneFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginVerifiCodePhoneNewFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.LoginVerifiEditTextLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.MallcardStyle1ItemHolderBindingImpl;
+import cn.telvobex.feparks.databinding.MallcardStyle2ItemHolderBindingImpl;
+import cn.telvobex.feparks.databinding.MallcardStyle3ItemHolderBindingImpl;
+import cn.telvobex.feparks.databinding.ModifyPasswordActivityBindingImpl;
+import cn.telvobex.feparks.databinding.MyHeadListActivityBindingImpl;
+import cn.telvobex.feparks.databinding.MyInfoFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.MyInfoFragmentBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.MyIntegralFormLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.MyIntegralOrderDetailLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.MyOrderCardDialogLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.MyShopActivityBindingImpl;
+import cn.telvobex.feparks.databinding.NearbyNoParkBindingImpl;
+import cn.telvobex.feparks.databinding.NearbyParkBindingImpl;
+import cn.telvobex.feparks.databinding.NearbyParkListBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinEnterpriseAddLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinEnterpriseDetailItemContentBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinEnterpriseFragmentDetailsLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinEnterpriseItemContentBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinEnterpriseItemHeadBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinEnterprisesFragmentLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinFragmentDetailsLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinFragmentLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.NewActJoinLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.NewCollectionBindingImpl;
+import cn.telvobex.feparks.databinding.NewFragmentCaptureBindingImpl;
+import cn.telvobex.feparks.databinding.NewServiceListHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.NewTakePhonetoFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.NewTakePhontoGridViewLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.NewTopicListHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.NewTopicMainBindingImpl;
+import cn.telvobex.feparks.databinding.NewTransferHomepageBindingImpl;
+import cn.telvobex.feparks.databinding.NewsDetailBindingImpl;
+import cn.telvobex.feparks.databinding.NewsListBindingImpl;
+import cn.telvobex.feparks.databinding.NewsListItem2BindingImpl;
+import cn.telvobex.feparks.databinding.NewsListItemBindingImpl;
+import cn.telvobex.feparks.databinding.NewsListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.NoticeItemBindingImpl;
+import cn.telvobex.feparks.databinding.NotificationDetailListItemBindingImpl;
+import cn.telvobex.feparks.databinding.NotificationListItemBindingImpl;
+import cn.telvobex.feparks.databinding.OfficehallServiceItemBindingImpl;
+import cn.telvobex.feparks.databinding.OrderListItemBindingImpl;
+import cn.telvobex.feparks.databinding.OrderPayTypeChooseViewBindingImpl;
+import cn.telvobex.feparks.databinding.OrdersSettingListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ParkListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ParticularFloorFragmentLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.ParticularIntentActivityLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayApplyCardLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayApplyCardNextLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayAuthCardBindingImpl;
+import cn.telvobex.feparks.databinding.PayCommonFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.PayConfirmPasswordBindingImpl;
+import cn.telvobex.feparks.databinding.PayConsumeListHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.PayConsumeListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PayForgetPasswordActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PayMyCardMainBindingImpl;
+import cn.telvobex.feparks.databinding.PayMyCardMainBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PayNewShowNotOpenLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayNewShowNotPasswordLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayNewShowQrCardBindingImpl;
+import cn.telvobex.feparks.databinding.PayNewShowQrCardItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayNewShowQrCardLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayRechargeBindingImpl;
+import cn.telvobex.feparks.databinding.PayRechargeBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PayRechargeResultBindingImpl;
+import cn.telvobex.feparks.databinding.PayRewardDialogBindingImpl;
+import cn.telvobex.feparks.databinding.PayScanNewResultBindingImpl;
+import cn.telvobex.feparks.databinding.PayScanResultBindingImpl;
+import cn.telvobex.feparks.databinding.PayScreenshotLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PaySettingActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PayShowCodeBindingImpl;
+import cn.telvobex.feparks.databinding.PayShowQrCardBindingImpl;
+import cn.telvobex.feparks.databinding.PayToSellerActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PayTrafficRechargeBindingImpl;
+import cn.telvobex.feparks.databinding.PayTrafficRechargeItemBindingImpl;
+import cn.telvobex.feparks.databinding.PayTrafficRechargeResultBindingImpl;
+import cn.telvobex.feparks.databinding.PayUpdateAvoidItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.PayUpdateAvoidPasswordActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PayUpdatePasswordActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PeopleGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.PerAllFloorBindingImpl;
+import cn.telvobex.feparks.databinding.PerAllFloorBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PerAllFloorViewBindingImpl;
+import cn.telvobex.feparks.databinding.PerBizServiceBindingImpl;
+import cn.telvobex.feparks.databinding.PerHomeFragmentMyActListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PerHomeFragmentTestBindingImpl;
+import cn.telvobex.feparks.databinding.PerHomeFragmentV4BindingImpl;
+import cn.telvobex.feparks.databinding.PerHomeFragmentV4BindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PerHomeNoRightUserActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PerMySettingBindingImpl;
+import cn.telvobex.feparks.databinding.PerServiceMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.PerServiceMainFragmentBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PerServiceNewBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicListByTypeBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PerTopicMainBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicMainBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PerTopicMainListBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicMainListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicMainListV5BindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicNewTabBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicTabItemBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicTypeListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PerTopicTypeListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PerYiGouBindingImpl;
+import cn.telvobex.feparks.databinding.PerYigouGoodsListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PersonalHomeActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PersonalHomeActivityBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.PointHotTopicGoodsListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PointHotTopicListBindingImpl;
+import cn.telvobex.feparks.databinding.PointHotTopicListHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallCheckInDialogBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallCheckInNewDialogBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallCheckInNewV2DialogBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallGoodsDetailBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallGoodsListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallMainBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallMainHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallMainV2HeaderBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallMyOrderMainBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallOrderDetailBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallOrderListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallPayChooseViewBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallPayTypeAndBuyCountChooseViewBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallQrCodeDialogBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallRecordListItemBindingImpl;
+import cn.telvobex.feparks.databinding.PointMallV2MainBindingImpl;
+import cn.telvobex.feparks.databinding.PrivateDeployMainActivityBindingImpl;
+import cn.telvobex.feparks.databinding.PrivateDeployMainParksActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ProgressDetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ProgressListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ReceiptesItemBindingImpl;
+import cn.telvobex.feparks.databinding.ReceiptsItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.RegisterFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.RegisterFragmentBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.RegisterParkListBindingImpl;
+import cn.telvobex.feparks.databinding.RegisterPhonenumActivityBindingImpl;
+import cn.telvobex.feparks.databinding.RegisterResetPasswordActivityBindingImpl;
+import cn.telvobex.feparks.databinding.RegisterUserInfoBindingImpl;
+import cn.telvobex.feparks.databinding.RelationshipFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.RepairDetail2BindingImpl;
+import cn.telvobex.feparks.databinding.RepairDetailBindingImpl;
+import cn.telvobex.feparks.databinding.RepairListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RepairPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ReplyCommentItemBindingImpl;
+import cn.telvobex.feparks.databinding.ReplyCommentItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ReplyCommentSecondItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ResHotelDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ResHotelListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResMainBindingImpl;
+import cn.telvobex.feparks.databinding.ResMainListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResMyOrderListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResOrderListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResPublishActivitysBindingImpl;
+import cn.telvobex.feparks.databinding.ResSearchBindingImpl;
+import cn.telvobex.feparks.databinding.ResTestBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ApartmentActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ApartmentSubItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ApartmentTopItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5CommentAddItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5CommentItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5CommentTypeItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5CommentsActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5CommentsAddActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5DaychooseActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5DetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ListBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5MainMenuItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5MeetingroomActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5MeetingroomItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5MeetingroomTimeItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5MeetingroomTipItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5OrderCardFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5OrderDetailItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5OrderItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ResourceDetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ResourceItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ResourceKeyValueItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5ServiceListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5SingleDaychooseActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5SiteItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5SiteTimeCheckItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5SiteTimeItem2BindingImpl;
+import cn.telvobex.feparks.databinding.ResV5SiteTimeItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5TitleItem2BindingImpl;
+import cn.telvobex.feparks.databinding.ResV5TitleItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5TopResourceItemBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5VenuesActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ResV5VenuesTabbarIncludeLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyDetailFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyDetailFragmentBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.RushBuyListMainBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyMainBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyMainBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.RushBuyMyDuoBaoNoBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyMyDuoBaoNoListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAward2BindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAward3BindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyOneYuanGoodsTakeAwardBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyPayTypeAndBuyCountChooseViewBindingImpl;
+import cn.telvobex.feparks.databinding.RushBuyShowMyWinningBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsListItem2BindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsListItem2BindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsListItem3BindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsNewWinningListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsPastListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsRecordHeadBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsRecordListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsRecordMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanGoodsShowOrderListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanMyBuyingListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanMyWinningListItemBindingImpl;
+import cn.telvobex.feparks.databinding.RushbuyOneYuanWinningListItemBindingImpl;
+import cn.telvobex.feparks.databinding.SearchMainBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceContractDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceContractDetailItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceContractItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceDocItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceDocMainBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceDocTypeItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceEnergyFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceEnergyListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceFlowBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceFormListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceFormPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceFormSubTableEditBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceFormViewBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceHallHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceHallHeaderBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ServiceHallListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceHallListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ServiceHallListItemTabBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceHallListItemTabBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ServiceHallMainBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceHallMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceHallMainFragmentBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.ServiceHouseListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceOnlineAskDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceOnlineAskItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceOnlineAskPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceOnlineAskReplyListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProgressActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProgressListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProviderCommentItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProviderDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProviderHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProviderItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProviderListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceProviderListTypeItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServicePublicityAddBindingImpl;
+import cn.telvobex.feparks.databinding.ServicePublicityAddNewBindingImpl;
+import cn.telvobex.feparks.databinding.ServicePublicityDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ServicePublicityListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceReleaseDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceReleaseGoodsListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceReleaseGoodsPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceVisitingDetailBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceVisitingListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceVisitingPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ServiceVisitingRejectReasonBindingImpl;
+import cn.telvobex.feparks.databinding.SettingAddressEditBindingImpl;
+import cn.telvobex.feparks.databinding.SettingAddressListItemBindingImpl;
+import cn.telvobex.feparks.databinding.SettingBindEnterpriseActivityBindingImpl;
+import cn.telvobex.feparks.databinding.SettingChangeIdentityListItemBindingImpl;
+import cn.telvobex.feparks.databinding.SettingListItemBindingImpl;
+import cn.telvobex.feparks.databinding.SettingListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.SettingMyBindingImpl;
+import cn.telvobex.feparks.databinding.SettingMyBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.SettingMyPerBindingImpl;
+import cn.telvobex.feparks.databinding.SettingMyPerBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.SettingRemoveBindActivityBindingImpl;
+import cn.telvobex.feparks.databinding.SettingSysBindingImpl;
+import cn.telvobex.feparks.databinding.SettingSysBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.SettingUserInfoActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ShareActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ShopListItemBindingImpl;
+import cn.telvobex.feparks.databinding.ShopWebviewActivityBindingImpl;
+import cn.telvobex.feparks.databinding.ShoppingRecycleviewBindingImpl;
+import cn.telvobex.feparks.databinding.ShowLocationHintDialogFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.ShowQrCodeDialogFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.SubmitProveActBindingImpl;
+import cn.telvobex.feparks.databinding.TestBindingImpl;
+import cn.telvobex.feparks.databinding.TestListBindingImpl;
+import cn.telvobex.feparks.databinding.ThirdAuthActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TopicAddSelectListItemBindingImpl;
+import cn.telvobex.feparks.databinding.TopicAddSelectViewBindingImpl;
+import cn.telvobex.feparks.databinding.TopicChoicenessIncludeLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicChoicenessItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicChoicenessMoreItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicCommentItemBindingImpl;
+import cn.telvobex.feparks.databinding.TopicDetailBindingImpl;
+import cn.telvobex.feparks.databinding.TopicDetailHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.TopicDetailHeaderBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.TopicDetailVoteContentAdapterItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicDetailVoteResultContentAdapterItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicHotItemBindingImpl;
+import cn.telvobex.feparks.databinding.TopicHotItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.TopicListItemBindingImpl;
+import cn.telvobex.feparks.databinding.TopicListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.TopicMainBindingImpl;
+import cn.telvobex.feparks.databinding.TopicMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewCommentTabLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewDetailBeautifulHeadLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewDetailBeautifulItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewDetailPictureHeadLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewDetailPictureItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewDetailVoteHeadLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewDetailVoteItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewListHeadLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewListItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewMainBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewMainDetailFragmentLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewMainReplyItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewReplyAdapterImgItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewReplyAdapterItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewSubjectsItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewSubjectsItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicNewSubjectsSubItemLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.TopicPublishBindingImpl;
+import cn.telvobex.feparks.databinding.TopicTabListItemTabBindingImpl;
+import cn.telvobex.feparks.databinding.TopicTabMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.TopicTagListHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.TopicTagMainFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.TopicTypeListItemBindingImpl;
+import cn.telvobex.feparks.databinding.TopicV4AddBindingImpl;
+import cn.telvobex.feparks.databinding.TopicV4AllTypeBindingImpl;
+import cn.telvobex.feparks.databinding.TopicV4CommentItemBindingImpl;
+import cn.telvobex.feparks.databinding.TopicV4CommentItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.TopicV4DetailBindingImpl;
+import cn.telvobex.feparks.databinding.TopicV4DetailHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.TopicV4DetailHeaderBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.TopicV4ReplyItemBindingImpl;
+import cn.telvobex.feparks.databinding.TrafficListItemBindingImpl;
+import cn.telvobex.feparks.databinding.TransferAccountsActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TransferAccountsDetailActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TransferAccountsDetailNewActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TransferAccountsNewActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TransferAccountsSuccessActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TransferHeadBindingImpl;
+import cn.telvobex.feparks.databinding.TransferHistoryListActivityBindingImpl;
+import cn.telvobex.feparks.databinding.TransferHistoryListItemBindingImpl;
+import cn.telvobex.feparks.databinding.TransferItemBindingImpl;
+import cn.telvobex.feparks.databinding.UserGuideV3BindingImpl;
+import cn.telvobex.feparks.databinding.UserGuideV3BindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.UserNicknameBindingImpl;
+import cn.telvobex.feparks.databinding.UserSexSelectBindingImpl;
+import cn.telvobex.feparks.databinding.V5SettingListItemBindingImpl;
+import cn.telvobex.feparks.databinding.V5SettingListItemBindingW1080dpH1800dpMdpiImpl;
+import cn.telvobex.feparks.databinding.VerifiCodeInputLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.VideoPublishBindingImpl;
+import cn.telvobex.feparks.databinding.ViewLoadingMaskBindingImpl;
+import cn.telvobex.feparks.databinding.VisitorLoginDialogBindingImpl;
+import cn.telvobex.feparks.databinding.WebviewActivityBindingImpl;
+import cn.telvobex.feparks.databinding.WebviewDialogBindingImpl;
+import cn.telvobex.feparks.databinding.WebviewFragmentBindingImpl;
+import cn.telvobex.feparks.databinding.WechatAppActivityBindingImpl;
+import cn.telvobex.feparks.databinding.WelcomeActivityBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetCellHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetCellItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetEmptyHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetEnterpriseOrderHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetFormHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetFormItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetHomeheaderHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetHtmlPanelHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetLayoutPersonalInfoBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetMallCardHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetMineHeaderItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetNavigationItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetNewsHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetNewsItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetNoticeHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetPolymorphicMarketItemBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetPolymorphicServiceItemBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetPolymorphicTopicItemBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetPolymorphiccardHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetServiceHeaderBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetSlideHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetTablistBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetTextHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetXSlideHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetXSlideItemHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.WidgetYqpayHolderLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.YellowPageDetailBindingImpl;
+import cn.telvobex.feparks.databinding.YellowPageHeadBindingImpl;
+import cn.telvobex.feparks.databinding.YellowPageListItemBindingImpl;
+import cn.telvobex.feparks.databinding.YellowPageTypeGridItemBindingImpl;
+import cn.telvobex.feparks.databinding.YftToolbarLayoutBindingImpl;
+import cn.telvobex.feparks.databinding.YftTransferToolbarLayoutBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * The class inherits its lookup contract from DataBinderMapper. Every constant below is private,
  * so no code outside this class can read these numbers or depend on them.
+ *
+ * Holds no fields, so every lookup depends only on its arguments and leaves no state behind
+ * between calls; the same id and tag always give the same class of binding.
+ *
+ * Extends the data binding library's DataBinderMapper. The whole id-to-binding mapping lives in
+ * internalGetViewDataBinding1, keyed by the int constants declared next.
+ *
+ * Maps layout ids to the matching generated binding implementations, choosing
+ * the variant for the screen configuration by checking the layout tag.
+ *
+ * Extends the data binding library's DataBinderMapper, the type the library asks to build a
+ * binding from a view. Only one private lookup is present here, and it covers layout numbers 151
+ * to 200 only. Adding a layout means a new case whose number and tag strings agree with what the
+ * view actually carries.
+ *
+ * The shown class declares no fields, so every lookup depends only on the arguments passed in and
+ * leaves nothing behind for later calls.
+ *
+ * Extends the data binding library's DataBinderMapper and holds no state of its own, so each
+ * lookup depends only on its arguments and does nothing beyond the comparisons and one constructor
+ * call.
+ *
+ * Declares no fields, so every lookup below depends only on its arguments, and calls need no
+ * particular order.
+ *
+ * Extends the data binding library's DataBinderMapper; the lookup method below depends only on its
+ * arguments, so one instance can serve any number of lookups in any order.
+ *
+ * Declares no fields, so every lookup depends only on the arguments passed in and never on earlier
+ * calls.
+ *
+ * Declares no fields of its own, so no state carries over from one lookup to the next and repeated
+ * calls with the same arguments behave the same way. All work happens in the private helper, which
+ * returns either a new binding, null, or an exception.
+ *
+ * Holds no instance state, so any number of instances behave the same. Every lookup reads the
+ * static tables and allocates nothing except the binding it returns.
+ *
+ * Extends the Android data binding library's DataBinderMapper. The only state in this class is the
+ * nested lookup table, reached as InnerLayoutIdLookup.sKeys, so every instance of the mapper
+ * shares the same static map.
+ *
+ * Extends the data binding library's mapper type. The only state shown is the static table in the
+ * nested class, which the JVM builds on first access to InnerBrLookup, not when this class loads.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -142,6 +801,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BILLTYPEFEEGRIDITEM = 50;
 
+  /**
+   * The fifty layout ids form one unbroken run from 51 to 100, one per binding class imported
+   * above. They rise in the alphabetical order of the layout names in the tags; bus_ sorts before
+   * business_ because the underscore comes before the letter i. They must stay compile-time
+   * constants and distinct, since they serve as case labels, and a duplicate value would not
+   * compile. Changing a value changes which id must be passed to reach that layout.
+   */
   private static final int LAYOUT_BUSFLIGHTLISTITEM = 51;
 
   private static final int LAYOUT_BUSFLIGHTTIMETABLEDIALOG = 52;
@@ -164,6 +830,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BUSMAINFRAGMENT = 59;
 
+  /**
+   * Ids 60 and 61 are neighbouring list-item layouts. The one with the 2 suffix is a separate
+   * layout with its own tag and binding class, not a variant picked at run time.
+   */
   private static final int LAYOUT_BUSMYTICKETLISTITEM = 60;
 
   private static final int LAYOUT_BUSMYTICKETLISTITEM2 = 61;
@@ -239,6 +909,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The name is used exactly as spelled. Any reference must match that spelling, and the value 92
    * is what the key carries.
+   *
+   * The constant, the binding class and the tag string all use the form ensrue_password_layout,
+   * and all three must stay in step for the case on this id to accept the view.
    */
   private static final int LAYOUT_ENSRUEPASSWORDLAYOUT = 92;
 
@@ -256,6 +929,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FACERECOGNITIONRESULT = 99;
 
+  /**
+   * 100 closes the run. An id above it or below 51 matches no case in internalGetViewDataBinding1
+   * and gets null there.
+   */
   private static final int LAYOUT_FACESWITCHACTIVITY = 100;
 
   private static final int LAYOUT_FINDARTICLELISTITEM = 101;
@@ -682,4 +1359,6243 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_PERSONALHOMEACTIVITY = 282;
 
+  // 283 to 500 name the cases of internalGetViewDataBinding5 to 9 (tags in the same order).
+  private static final int LAYOUT_POINTHOTTOPICGOODSLISTITEM = 283;
+
+  private static final int LAYOUT_POINTHOTTOPICLIST = 284;
+
+  private static final int LAYOUT_POINTHOTTOPICLISTHEADER = 285;
+
+  private static final int LAYOUT_POINTMALLCHECKINDIALOG = 286;
+
+  private static final int LAYOUT_POINTMALLCHECKINNEWDIALOG = 287;
+
+  private static final int LAYOUT_POINTMALLCHECKINNEWV2DIALOG = 288;
+
+  private static final int LAYOUT_POINTMALLGOODSDETAIL = 289;
+
+  private static final int LAYOUT_POINTMALLGOODSLISTITEM = 290;
+
+  private static final int LAYOUT_POINTMALLMAIN = 291;
+
+  private static final int LAYOUT_POINTMALLMAINHEADER = 292;
+
+  private static final int LAYOUT_POINTMALLMAINV2HEADER = 293;
+
+  private static final int LAYOUT_POINTMALLMYORDERMAIN = 294;
+
+  private static final int LAYOUT_POINTMALLORDERDETAIL = 295;
+
+  private static final int LAYOUT_POINTMALLORDERLISTITEM = 296;
+
+  private static final int LAYOUT_POINTMALLPAYCHOOSEVIEW = 297;
+
+  private static final int LAYOUT_POINTMALLPAYTYPEANDBUYCOUNTCHOOSEVIEW = 298;
+
+  private static final int LAYOUT_POINTMALLQRCODEDIALOG = 299;
+
+  private static final int LAYOUT_POINTMALLRECORDLISTITEM = 300;
+
+  private static final int LAYOUT_POINTMALLV2MAIN = 301;
+
+  private static final int LAYOUT_PRIVATEDEPLOYMAINACTIVITY = 302;
+
+  private static final int LAYOUT_PRIVATEDEPLOYMAINPARKSACTIVITY = 303;
+
+  private static final int LAYOUT_PROGRESSDETAILACTIVITY = 304;
+
+  private static final int LAYOUT_PROGRESSLISTITEM = 305;
+
+  private static final int LAYOUT_RECEIPTESITEM = 306;
+
+  private static final int LAYOUT_RECEIPTSITEMLAYOUT = 307;
+
+  private static final int LAYOUT_REGISTERFRAGMENT = 308;
+
+  private static final int LAYOUT_REGISTERPARKLIST = 309;
+
+  private static final int LAYOUT_REGISTERPHONENUMACTIVITY = 310;
+
+  private static final int LAYOUT_REGISTERRESETPASSWORDACTIVITY = 311;
+
+  private static final int LAYOUT_REGISTERUSERINFO = 312;
+
+  private static final int LAYOUT_RELATIONSHIPFRAGMENT = 313;
+
+  private static final int LAYOUT_REPAIRDETAIL = 314;
+
+  private static final int LAYOUT_REPAIRDETAIL2 = 315;
+
+  private static final int LAYOUT_REPAIRLISTITEM = 316;
+
+  private static final int LAYOUT_REPAIRPUBLISH = 317;
+
+  private static final int LAYOUT_REPLYCOMMENTITEM = 318;
+
+  private static final int LAYOUT_REPLYCOMMENTSECONDITEM = 319;
+
+  private static final int LAYOUT_RESDETAIL = 320;
+
+  private static final int LAYOUT_RESHOTELDETAIL = 321;
+
+  private static final int LAYOUT_RESHOTELLISTITEM = 322;
+
+  private static final int LAYOUT_RESLISTITEM = 323;
+
+  private static final int LAYOUT_RESMAIN = 324;
+
+  private static final int LAYOUT_RESMAINLISTITEM = 325;
+
+  private static final int LAYOUT_RESMYORDERLISTITEM = 326;
+
+  private static final int LAYOUT_RESORDERLISTITEM = 327;
+
+  private static final int LAYOUT_RESPUBLISHACTIVITYS = 328;
+
+  private static final int LAYOUT_RESSEARCH = 329;
+
+  private static final int LAYOUT_RESTEST = 330;
+
+  private static final int LAYOUT_RESV5APARTMENTACTIVITY = 331;
+
+  private static final int LAYOUT_RESV5APARTMENTSUBITEM = 332;
+
+  private static final int LAYOUT_RESV5APARTMENTTOPITEM = 333;
+
+  private static final int LAYOUT_RESV5COMMENTADDITEM = 334;
+
+  private static final int LAYOUT_RESV5COMMENTITEM = 335;
+
+  private static final int LAYOUT_RESV5COMMENTTYPEITEM = 336;
+
+  private static final int LAYOUT_RESV5COMMENTSACTIVITY = 337;
+
+  private static final int LAYOUT_RESV5COMMENTSADDACTIVITY = 338;
+
+  private static final int LAYOUT_RESV5DAYCHOOSEACTIVITY = 339;
+
+  private static final int LAYOUT_RESV5DETAILACTIVITY = 340;
+
+  private static final int LAYOUT_RESV5LIST = 341;
+
+  private static final int LAYOUT_RESV5MAINMENUITEM = 342;
+
+  private static final int LAYOUT_RESV5MEETINGROOMACTIVITY = 343;
+
+  private static final int LAYOUT_RESV5MEETINGROOMITEM = 344;
+
+  private static final int LAYOUT_RESV5MEETINGROOMTIMEITEM = 345;
+
+  private static final int LAYOUT_RESV5MEETINGROOMTIPITEM = 346;
+
+  private static final int LAYOUT_RESV5ORDERCARDFRAGMENT = 347;
+
+  private static final int LAYOUT_RESV5ORDERDETAILITEM = 348;
+
+  private static final int LAYOUT_RESV5ORDERITEM = 349;
+
+  private static final int LAYOUT_RESV5RESOURCEDETAILACTIVITY = 350;
+
+  private static final int LAYOUT_RESV5RESOURCEITEM = 351;
+
+  private static final int LAYOUT_RESV5RESOURCEKEYVALUEITEM = 352;
+
+  private static final int LAYOUT_RESV5SERVICELISTITEM = 353;
+
+  private static final int LAYOUT_RESV5SINGLEDAYCHOOSEACTIVITY = 354;
+
+  private static final int LAYOUT_RESV5SITEITEM = 355;
+
+  private static final int LAYOUT_RESV5SITETIMECHECKITEM = 356;
+
+  private static final int LAYOUT_RESV5SITETIMEITEM = 357;
+
+  private static final int LAYOUT_RESV5SITETIMEITEM2 = 358;
+
+  private static final int LAYOUT_RESV5TITLEITEM = 359;
+
+  private static final int LAYOUT_RESV5TITLEITEM2 = 360;
+
+  private static final int LAYOUT_RESV5TOPRESOURCEITEM = 361;
+
+  private static final int LAYOUT_RESV5VENUESACTIVITY = 362;
+
+  private static final int LAYOUT_RESV5VENUESTABBARINCLUDELAYOUT = 363;
+
+  private static final int LAYOUT_RUSHBUYDETAILFRAGMENT = 364;
+
+  private static final int LAYOUT_RUSHBUYLISTMAIN = 365;
+
+  private static final int LAYOUT_RUSHBUYMAIN = 366;
+
+  private static final int LAYOUT_RUSHBUYMYDUOBAONO = 367;
+
+  private static final int LAYOUT_RUSHBUYMYDUOBAONOLISTITEM = 368;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSTAKEAWARD = 369;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSTAKEAWARD2 = 370;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSTAKEAWARD3 = 371;
+
+  private static final int LAYOUT_RUSHBUYPAYTYPEANDBUYCOUNTCHOOSEVIEW = 372;
+
+  private static final int LAYOUT_RUSHBUYSHOWMYWINNING = 373;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSLISTITEM = 374;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSLISTITEM2 = 375;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSLISTITEM3 = 376;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSNEWWINNINGLISTITEM = 377;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSPASTLISTITEM = 378;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSRECORDHEAD = 379;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSRECORDLISTITEM = 380;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSRECORDMAINFRAGMENT = 381;
+
+  private static final int LAYOUT_RUSHBUYONEYUANGOODSSHOWORDERLISTITEM = 382;
+
+  private static final int LAYOUT_RUSHBUYONEYUANMYBUYINGLISTITEM = 383;
+
+  private static final int LAYOUT_RUSHBUYONEYUANMYWINNINGLISTITEM = 384;
+
+  private static final int LAYOUT_RUSHBUYONEYUANWINNINGLISTITEM = 385;
+
+  private static final int LAYOUT_SEARCHMAIN = 386;
+
+  private static final int LAYOUT_SERVICECONTRACTDETAIL = 387;
+
+  private static final int LAYOUT_SERVICECONTRACTDETAILITEM = 388;
+
+  private static final int LAYOUT_SERVICECONTRACTITEM = 389;
+
+  private static final int LAYOUT_SERVICEDETAIL = 390;
+
+  private static final int LAYOUT_SERVICEDOCITEM = 391;
+
+  private static final int LAYOUT_SERVICEDOCMAIN = 392;
+
+  private static final int LAYOUT_SERVICEDOCTYPEITEM = 393;
+
+  private static final int LAYOUT_SERVICEENERGYFRAGMENT = 394;
+
+  private static final int LAYOUT_SERVICEENERGYLISTITEM = 395;
+
+  private static final int LAYOUT_SERVICEFLOW = 396;
+
+  private static final int LAYOUT_SERVICEFORMLISTITEM = 397;
+
+  private static final int LAYOUT_SERVICEFORMPUBLISH = 398;
+
+  private static final int LAYOUT_SERVICEFORMSUBTABLEEDIT = 399;
+
+  private static final int LAYOUT_SERVICEFORMVIEW = 400;
+
+  private static final int LAYOUT_SERVICEHALLHEADER = 401;
+
+  private static final int LAYOUT_SERVICEHALLLISTITEM = 402;
+
+  private static final int LAYOUT_SERVICEHALLLISTITEMTAB = 403;
+
+  private static final int LAYOUT_SERVICEHALLMAIN = 404;
+
+  private static final int LAYOUT_SERVICEHALLMAINFRAGMENT = 405;
+
+  private static final int LAYOUT_SERVICEHOUSELISTITEM = 406;
+
+  private static final int LAYOUT_SERVICEONLINEASKDETAIL = 407;
+
+  private static final int LAYOUT_SERVICEONLINEASKITEM = 408;
+
+  private static final int LAYOUT_SERVICEONLINEASKPUBLISH = 409;
+
+  private static final int LAYOUT_SERVICEONLINEASKREPLYLISTITEM = 410;
+
+  private static final int LAYOUT_SERVICEPROGRESSACTIVITY = 411;
+
+  private static final int LAYOUT_SERVICEPROGRESSLISTITEM = 412;
+
+  private static final int LAYOUT_SERVICEPROVIDERCOMMENTITEM = 413;
+
+  private static final int LAYOUT_SERVICEPROVIDERDETAIL = 414;
+
+  private static final int LAYOUT_SERVICEPROVIDERHEADER = 415;
+
+  private static final int LAYOUT_SERVICEPROVIDERITEM = 416;
+
+  private static final int LAYOUT_SERVICEPROVIDERLISTITEM = 417;
+
+  private static final int LAYOUT_SERVICEPROVIDERLISTTYPEITEM = 418;
+
+  private static final int LAYOUT_SERVICEPUBLICITYADD = 419;
+
+  private static final int LAYOUT_SERVICEPUBLICITYADDNEW = 420;
+
+  private static final int LAYOUT_SERVICEPUBLICITYDETAIL = 421;
+
+  private static final int LAYOUT_SERVICEPUBLICITYLISTITEM = 422;
+
+  private static final int LAYOUT_SERVICERELEASEDETAIL = 423;
+
+  private static final int LAYOUT_SERVICERELEASEGOODSLISTITEM = 424;
+
+  private static final int LAYOUT_SERVICERELEASEGOODSPUBLISH = 425;
+
+  private static final int LAYOUT_SERVICEVISITINGDETAIL = 426;
+
+  private static final int LAYOUT_SERVICEVISITINGLISTITEM = 427;
+
+  private static final int LAYOUT_SERVICEVISITINGPUBLISH = 428;
+
+  private static final int LAYOUT_SERVICEVISITINGREJECTREASON = 429;
+
+  private static final int LAYOUT_SETTINGADDRESSEDIT = 430;
+
+  private static final int LAYOUT_SETTINGADDRESSLISTITEM = 431;
+
+  private static final int LAYOUT_SETTINGBINDENTERPRISEACTIVITY = 432;
+
+  private static final int LAYOUT_SETTINGCHANGEIDENTITYLISTITEM = 433;
+
+  private static final int LAYOUT_SETTINGLISTITEM = 434;
+
+  private static final int LAYOUT_SETTINGMY = 435;
+
+  private static final int LAYOUT_SETTINGMYPER = 436;
+
+  private static final int LAYOUT_SETTINGREMOVEBINDACTIVITY = 437;
+
+  private static final int LAYOUT_SETTINGSYS = 438;
+
+  private static final int LAYOUT_SETTINGUSERINFOACTIVITY = 439;
+
+  private static final int LAYOUT_SHAREACTIVITY = 440;
+
+  private static final int LAYOUT_SHOPLISTITEM = 441;
+
+  private static final int LAYOUT_SHOPWEBVIEWACTIVITY = 442;
+
+  private static final int LAYOUT_SHOPPINGRECYCLEVIEW = 443;
+
+  private static final int LAYOUT_SHOWLOCATIONHINTDIALOGFRAGMENT = 444;
+
+  private static final int LAYOUT_SHOWQRCODEDIALOGFRAGMENT = 445;
+
+  private static final int LAYOUT_SUBMITPROVEACT = 446;
+
+  private static final int LAYOUT_TEST = 447;
+
+  private static final int LAYOUT_TESTLIST = 448;
+
+  private static final int LAYOUT_THIRDAUTHACTIVITY = 449;
+
+  private static final int LAYOUT_TOPICADDSELECTLISTITEM = 450;
+
+  private static final int LAYOUT_TOPICADDSELECTVIEW = 451;
+
+  private static final int LAYOUT_TOPICCHOICENESSINCLUDELAYOUT = 452;
+
+  private static final int LAYOUT_TOPICCHOICENESSITEMLAYOUT = 453;
+
+  private static final int LAYOUT_TOPICCHOICENESSMOREITEMHOLDERLAYOUT = 454;
+
+  private static final int LAYOUT_TOPICCOMMENTITEM = 455;
+
+  private static final int LAYOUT_TOPICDETAIL = 456;
+
+  private static final int LAYOUT_TOPICDETAILHEADER = 457;
+
+  private static final int LAYOUT_TOPICDETAILVOTECONTENTADAPTERITEMLAYOUT = 458;
+
+  private static final int LAYOUT_TOPICDETAILVOTERESULTCONTENTADAPTERITEMLAYOUT = 459;
+
+  private static final int LAYOUT_TOPICHOTITEM = 460;
+
+  private static final int LAYOUT_TOPICLISTITEM = 461;
+
+  private static final int LAYOUT_TOPICMAIN = 462;
+
+  private static final int LAYOUT_TOPICMAINFRAGMENT = 463;
+
+  private static final int LAYOUT_TOPICNEWCOMMENTTABLAYOUT = 464;
+
+  private static final int LAYOUT_TOPICNEWDETAILBEAUTIFULHEADLAYOUT = 465;
+
+  private static final int LAYOUT_TOPICNEWDETAILBEAUTIFULITEMLAYOUT = 466;
+
+  private static final int LAYOUT_TOPICNEWDETAILPICTUREHEADLAYOUT = 467;
+
+  private static final int LAYOUT_TOPICNEWDETAILPICTUREITEMLAYOUT = 468;
+
+  private static final int LAYOUT_TOPICNEWDETAILVOTEHEADLAYOUT = 469;
+
+  private static final int LAYOUT_TOPICNEWDETAILVOTEITEMLAYOUT = 470;
+
+  private static final int LAYOUT_TOPICNEWLISTHEADLAYOUT = 471;
+
+  private static final int LAYOUT_TOPICNEWLISTITEMLAYOUT = 472;
+
+  private static final int LAYOUT_TOPICNEWMAIN = 473;
+
+  private static final int LAYOUT_TOPICNEWMAINDETAILFRAGMENTLAYOUT = 474;
+
+  private static final int LAYOUT_TOPICNEWMAINREPLYITEMLAYOUT = 475;
+
+  private static final int LAYOUT_TOPICNEWREPLYADAPTERIMGITEMLAYOUT = 476;
+
+  private static final int LAYOUT_TOPICNEWREPLYADAPTERITEMLAYOUT = 477;
+
+  private static final int LAYOUT_TOPICNEWSUBJECTSITEMHOLDERLAYOUT = 478;
+
+  private static final int LAYOUT_TOPICNEWSUBJECTSITEMLAYOUT = 479;
+
+  private static final int LAYOUT_TOPICNEWSUBJECTSSUBITEMLAYOUT = 480;
+
+  private static final int LAYOUT_TOPICPUBLISH = 481;
+
+  private static final int LAYOUT_TOPICTABLISTITEMTAB = 482;
+
+  private static final int LAYOUT_TOPICTABMAINFRAGMENT = 483;
+
+  private static final int LAYOUT_TOPICTAGLISTHEADER = 484;
+
+  private static final int LAYOUT_TOPICTAGMAINFRAGMENT = 485;
+
+  private static final int LAYOUT_TOPICTYPELISTITEM = 486;
+
+  private static final int LAYOUT_TOPICV4ADD = 487;
+
+  private static final int LAYOUT_TOPICV4ALLTYPE = 488;
+
+  private static final int LAYOUT_TOPICV4COMMENTITEM = 489;
+
+  private static final int LAYOUT_TOPICV4DETAIL = 490;
+
+  private static final int LAYOUT_TOPICV4DETAILHEADER = 491;
+
+  private static final int LAYOUT_TOPICV4REPLYITEM = 492;
+
+  private static final int LAYOUT_TRAFFICLISTITEM = 493;
+
+  private static final int LAYOUT_TRANSFERACCOUNTSACTIVITY = 494;
+
+  private static final int LAYOUT_TRANSFERACCOUNTSDETAILACTIVITY = 495;
+
+  private static final int LAYOUT_TRANSFERACCOUNTSDETAILNEWACTIVITY = 496;
+
+  private static final int LAYOUT_TRANSFERACCOUNTSNEWACTIVITY = 497;
+
+  private static final int LAYOUT_TRANSFERACCOUNTSSUCCESSACTIVITY = 498;
+
+  private static final int LAYOUT_TRANSFERHEAD = 499;
+
+  private static final int LAYOUT_TRANSFERHISTORYLISTACTIVITY = 500;
+
+  /**
+   * Local ids, not resource ids. getDataBinder finds them in INTERNAL_LAYOUT_ID_LOOKUP and uses
+   * them as case labels. Each one must stay unique and must fall in 501 to 550 so that (id - 1) /
+   * 50 sends it to internalGetViewDataBinding10.
+   */
+  private static final int LAYOUT_TRANSFERHISTORYLISTITEM = 501;
+
+  private static final int LAYOUT_TRANSFERITEM = 502;
+
+  /**
+   * user_guide_v3 has two layout variants that share this one local id. The tag string, not the
+   * id, decides which binding class is built.
+   */
+  private static final int LAYOUT_USERGUIDEV3 = 503;
+
+  private static final int LAYOUT_USERNICKNAME = 504;
+
+  private static final int LAYOUT_USERSEXSELECT = 505;
+
+  /**
+   * Like LAYOUT_USERGUIDEV3, this id covers both a default layout and a w1080dp-h1800dp-mdpi
+   * variant of v5_setting_list_item.
+   */
+  private static final int LAYOUT_V5SETTINGLISTITEM = 506;
+
+  private static final int LAYOUT_VERIFICODEINPUTLAYOUT = 507;
+
+  private static final int LAYOUT_VIDEOPUBLISH = 508;
+
+  private static final int LAYOUT_VIEWLOADINGMASK = 509;
+
+  private static final int LAYOUT_VISITORLOGINDIALOG = 510;
+
+  private static final int LAYOUT_WEBVIEWACTIVITY = 511;
+
+  private static final int LAYOUT_WEBVIEWDIALOG = 512;
+
+  private static final int LAYOUT_WEBVIEWFRAGMENT = 513;
+
+  private static final int LAYOUT_WECHATAPPACTIVITY = 514;
+
+  private static final int LAYOUT_WELCOMEACTIVITY = 515;
+
+  private static final int LAYOUT_WIDGETCELLHOLDERLAYOUT = 516;
+
+  private static final int LAYOUT_WIDGETCELLITEMHOLDERLAYOUT = 517;
+
+  private static final int LAYOUT_WIDGETEMPTYHOLDERLAYOUT = 518;
+
+  private static final int LAYOUT_WIDGETENTERPRISEORDERHOLDERLAYOUT = 519;
+
+  private static final int LAYOUT_WIDGETFORMHOLDERLAYOUT = 520;
+
+  private static final int LAYOUT_WIDGETFORMITEMHOLDERLAYOUT = 521;
+
+  private static final int LAYOUT_WIDGETHOMEHEADERHOLDERLAYOUT = 522;
+
+  private static final int LAYOUT_WIDGETHTMLPANELHOLDERLAYOUT = 523;
+
+  private static final int LAYOUT_WIDGETLAYOUTPERSONALINFO = 524;
+
+  private static final int LAYOUT_WIDGETMALLCARDHOLDERLAYOUT = 525;
+
+  private static final int LAYOUT_WIDGETMINEHEADERITEMHOLDERLAYOUT = 526;
+
+  private static final int LAYOUT_WIDGETNAVIGATIONITEMHOLDERLAYOUT = 527;
+
+  private static final int LAYOUT_WIDGETNEWSHOLDERLAYOUT = 528;
+
+  private static final int LAYOUT_WIDGETNEWSITEMHOLDERLAYOUT = 529;
+
+  private static final int LAYOUT_WIDGETNOTICEHOLDERLAYOUT = 530;
+
+  private static final int LAYOUT_WIDGETPOLYMORPHICMARKETITEM = 531;
+
+  private static final int LAYOUT_WIDGETPOLYMORPHICSERVICEITEM = 532;
+
+  private static final int LAYOUT_WIDGETPOLYMORPHICTOPICITEM = 533;
+
+  private static final int LAYOUT_WIDGETPOLYMORPHICCARDHOLDERLAYOUT = 534;
+
+  private static final int LAYOUT_WIDGETSERVICEHEADER = 535;
+
+  private static final int LAYOUT_WIDGETSLIDEHOLDERLAYOUT = 536;
+
+  private static final int LAYOUT_WIDGETTABLIST = 537;
+
+  private static final int LAYOUT_WIDGETTEXTHOLDERLAYOUT = 538;
+
+  private static final int LAYOUT_WIDGETXSLIDEHOLDERLAYOUT = 539;
+
+  private static final int LAYOUT_WIDGETXSLIDEITEMHOLDERLAYOUT = 540;
+
+  private static final int LAYOUT_WIDGETYQPAYHOLDERLAYOUT = 541;
+
+  private static final int LAYOUT_YELLOWPAGEDETAIL = 542;
+
+  private static final int LAYOUT_YELLOWPAGEHEAD = 543;
+
+  private static final int LAYOUT_YELLOWPAGELISTITEM = 544;
+
+  private static final int LAYOUT_YELLOWPAGETYPEGRIDITEM = 545;
+
+  private static final int LAYOUT_YFTTOOLBARLAYOUT = 546;
+
+  /**
+   * The highest local id in the table. It equals the initial capacity given to
+   * INTERNAL_LAYOUT_ID_LOOKUP, and (547 - 1) / 50 = 10 keeps it in the last factory block.
+   */
+  private static final int LAYOUT_YFTTRANSFERTOOLBARLAYOUT = 547;
+
+  /**
+   * Keys are layout resource ids and values are the LAYOUT_* local ids above. SparseIntArray.get
+   * returns 0 for a missing key, and getDataBinder treats any value that is not positive as "not
+   * mapped here". The capacity of 547 is a sizing hint only; the array grows if needed.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(547);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.about_activity, LAYOUT_ABOUTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_binding_phone, LAYOUT_ACTBINDINGPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_detail, LAYOUT_ACTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_detail2, LAYOUT_ACTDETAIL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_detail_header, LAYOUT_ACTDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_detail_header2, LAYOUT_ACTDETAILHEADER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_join, LAYOUT_ACTJOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_join_grid_item, LAYOUT_ACTJOINGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_joiner_history_item, LAYOUT_ACTJOINERHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_joiner_list_item, LAYOUT_ACTJOINERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_list_item, LAYOUT_ACTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_pay_type_choose_view, LAYOUT_ACTPAYTYPECHOOSEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.act_verify_code, LAYOUT_ACTVERIFYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.activity_bottombar_main, LAYOUT_ACTIVITYBOTTOMBARMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.activity_list_item, LAYOUT_ACTIVITYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.address_list_activity, LAYOUT_ADDRESSLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.address_picker, LAYOUT_ADDRESSPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.address_picker_area_list_item, LAYOUT_ADDRESSPICKERAREALISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.all_function_act, LAYOUT_ALLFUNCTIONACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.app_upgrades, LAYOUT_APPUPGRADES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.app_upgrades_v2, LAYOUT_APPUPGRADESV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.appeal_detail_activity, LAYOUT_APPEALDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.appeal_list_item, LAYOUT_APPEALLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.appeal_publish_activity, LAYOUT_APPEALPUBLISHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.attachment_list, LAYOUT_ATTACHMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.avoid_password_setting, LAYOUT_AVOIDPASSWORDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.banner_image_view, LAYOUT_BANNERIMAGEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_list_activity, LAYOUT_BASELISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_list_fragment, LAYOUT_BASELISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_recycler_view_activity, LAYOUT_BASERECYCLERVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_recycler_view_fragment, LAYOUT_BASERECYCLERVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_recycler_view_header_activity, LAYOUT_BASERECYCLERVIEWHEADERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_rvvp_recycler_view_fragment, LAYOUT_BASERVVPRECYCLERVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_tab_activity, LAYOUT_BASETABACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_tab_black_activity, LAYOUT_BASETABBLACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_tab_fragment, LAYOUT_BASETABFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.base_v5_tab_activity, LAYOUT_BASEV5TABACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_all_activity, LAYOUT_BILLALLACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_all_detail_activity, LAYOUT_BILLALLDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_chart_activity, LAYOUT_BILLCHARTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_detail_activity, LAYOUT_BILLDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_detail_fragment, LAYOUT_BILLDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_list_item, LAYOUT_BILLLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_list_item_head, LAYOUT_BILLLISTITEMHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_list_item_header_v4, LAYOUT_BILLLISTITEMHEADERV4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_list_item_v4, LAYOUT_BILLLISTITEMV4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_show_by_type_dialog, LAYOUT_BILLSHOWBYTYPEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bill_type_fee_grid_item, LAYOUT_BILLTYPEFEEGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_flight_list_item, LAYOUT_BUSFLIGHTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_flight_time_table_dialog, LAYOUT_BUSFLIGHTTIMETABLEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_line_header, LAYOUT_BUSLINEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_line_list_item, LAYOUT_BUSLINELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_line_pre_open, LAYOUT_BUSLINEPREOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_line_site_list_item, LAYOUT_BUSLINESITELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_line_suggest, LAYOUT_BUSLINESUGGEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_main, LAYOUT_BUSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_main_fragment, LAYOUT_BUSMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_my_ticket_list_item, LAYOUT_BUSMYTICKETLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_my_ticket_list_item_2, LAYOUT_BUSMYTICKETLISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_order_main, LAYOUT_BUSORDERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_pay_type_choose_view, LAYOUT_BUSPAYTYPECHOOSEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_show_ticket_qr, LAYOUT_BUSSHOWTICKETQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_show_ticket_qr_4_member, LAYOUT_BUSSHOWTICKETQR4MEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_suggest, LAYOUT_BUSSUGGEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_ticket_check_result, LAYOUT_BUSTICKETCHECKRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_ticket_detail, LAYOUT_BUSTICKETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_ticket_detail_list_item, LAYOUT_BUSTICKETDETAILLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_ticket_refund_dialog, LAYOUT_BUSTICKETREFUNDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.bus_ticket_transfer_dialog, LAYOUT_BUSTICKETTRANSFERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.business_res_activity, LAYOUT_BUSINESSRESACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.business_res_detail_activity, LAYOUT_BUSINESSRESDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.business_res_list_item, LAYOUT_BUSINESSRESLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.change_identity_list_activity, LAYOUT_CHANGEIDENTITYLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.check_pay_password_fragment_dialog, LAYOUT_CHECKPAYPASSWORDFRAGMENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.collection_head, LAYOUT_COLLECTIONHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.collection_item, LAYOUT_COLLECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.collection_set_money, LAYOUT_COLLECTIONSETMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.comment_list_item, LAYOUT_COMMENTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.common_type_grid_item, LAYOUT_COMMONTYPEGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.complaint_detail, LAYOUT_COMPLAINTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.complaint_form_main, LAYOUT_COMPLAINTFORMMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.complaint_list_item, LAYOUT_COMPLAINTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.complaint_main, LAYOUT_COMPLAINTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.complaint_publish, LAYOUT_COMPLAINTPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.consume_detail_layout, LAYOUT_CONSUMEDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.count_layout, LAYOUT_COUNTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.door_dev_list_item, LAYOUT_DOORDEVLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.door_main_activity, LAYOUT_DOORMAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.download_manage_main, LAYOUT_DOWNLOADMANAGEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.ensrue_password_layout, LAYOUT_ENSRUEPASSWORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.expert_ask_item, LAYOUT_EXPERTASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.expert_detail, LAYOUT_EXPERTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.expert_detail_withfragment, LAYOUT_EXPERTDETAILWITHFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.expert_list_item, LAYOUT_EXPERTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.expert_publish, LAYOUT_EXPERTPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.face_recognition, LAYOUT_FACERECOGNITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.face_recognition_result, LAYOUT_FACERECOGNITIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.face_switch_activity, LAYOUT_FACESWITCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.find_article_list_item, LAYOUT_FINDARTICLELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.find_grid_item, LAYOUT_FINDGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.find_main, LAYOUT_FINDMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.find_main_article_list_item, LAYOUT_FINDMAINARTICLELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.findtoppic_recycleview, LAYOUT_FINDTOPPICRECYCLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.forget_password_main, LAYOUT_FORGETPASSWORDMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_main, LAYOUT_FORMMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_check_box, LAYOUT_FORMVIEWCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_date_time, LAYOUT_FORMVIEWDATETIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_evaluate, LAYOUT_FORMVIEWEVALUATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_file_chooser, LAYOUT_FORMVIEWFILECHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_file_viewer, LAYOUT_FORMVIEWFILEVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_label, LAYOUT_FORMVIEWLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_radio, LAYOUT_FORMVIEWRADIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_spinner, LAYOUT_FORMVIEWSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_sub_table, LAYOUT_FORMVIEWSUBTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_text_area_new, LAYOUT_FORMVIEWTEXTAREANEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.form_view_text_view, LAYOUT_FORMVIEWTEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.forum_chat_list_item, LAYOUT_FORUMCHATLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.forum_list, LAYOUT_FORUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.forum_list_item, LAYOUT_FORUMLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.fragment_remark, LAYOUT_FRAGMENTREMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.full_shop_webview_activity, LAYOUT_FULLSHOPWEBVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.full_webview_fragment, LAYOUT_FULLWEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.gallery_new_take_photo_item, LAYOUT_GALLERYNEWTAKEPHOTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.gallery_take_file_item, LAYOUT_GALLERYTAKEFILEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.guide_list_item, LAYOUT_GUIDELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.history_receipts_item, LAYOUT_HISTORYRECEIPTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_act_list_item, LAYOUT_HOMEFLOORACTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_banner_view, LAYOUT_HOMEFLOORBANNERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_function_grid_view, LAYOUT_HOMEFLOORFUNCTIONGRIDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_grid_item, LAYOUT_HOMEFLOORGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_horizon_scroll_view, LAYOUT_HOMEFLOORHORIZONSCROLLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_horizon_scroll_view_item, LAYOUT_HOMEFLOORHORIZONSCROLLVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_hot_info_view, LAYOUT_HOMEFLOORHOTINFOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_image_list_view_item, LAYOUT_HOMEFLOORIMAGELISTVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_integral_view, LAYOUT_HOMEFLOORINTEGRALVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_list_view_item, LAYOUT_HOMEFLOORLISTVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_notice_view, LAYOUT_HOMEFLOORNOTICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_property_bill_view, LAYOUT_HOMEFLOORPROPERTYBILLVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_floor_yft_view, LAYOUT_HOMEFLOORYFTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_grid_item, LAYOUT_HOMEGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_grid_item_2, LAYOUT_HOMEGRIDITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_icon_item, LAYOUT_HOMEICONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_main, LAYOUT_HOMEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_main_activity, LAYOUT_HOMEMAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_main_activitybackup, LAYOUT_HOMEMAINACTIVITYBACKUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_main_chart_item, LAYOUT_HOMEMAINCHARTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_main_v2_activity, LAYOUT_HOMEMAINV2ACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_news_list_item, LAYOUT_HOMENEWSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_news_list_title_item, LAYOUT_HOMENEWSLISTTITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_notice_list_item, LAYOUT_HOMENOTICELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_page_activity, LAYOUT_HOMEPAGEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.home_publish_fragment, LAYOUT_HOMEPUBLISHFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.include_comment_layout, LAYOUT_INCLUDECOMMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.include_toolbar_head_dark_layout, LAYOUT_INCLUDETOOLBARHEADDARKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.include_toolbar_head_not_bg_layout, LAYOUT_INCLUDETOOLBARHEADNOTBGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.integral_coin_radio_group_layout, LAYOUT_INTEGRALCOINRADIOGROUPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.integral_coin_view_layout, LAYOUT_INTEGRALCOINVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.integral_dialog, LAYOUT_INTEGRALDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.integral_exchange_layout, LAYOUT_INTEGRALEXCHANGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.laf_hot_item, LAYOUT_LAFHOTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.laf_list_item, LAYOUT_LAFLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.laf_main, LAYOUT_LAFMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.laf_publish, LAYOUT_LAFPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.list_item_databinding, LAYOUT_LISTITEMDATABINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.list_item_setting, LAYOUT_LISTITEMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.lock_activity, LAYOUT_LOCKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.lock_setting_activity, LAYOUT_LOCKSETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.lock_tip_activity, LAYOUT_LOCKTIPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_head_tab_layout, LAYOUT_LOGINHEADTABLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_main_activity, LAYOUT_LOGINMAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_main_new_activity, LAYOUT_LOGINMAINNEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_password_set, LAYOUT_LOGINPASSWORDSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_retrieve_account_fragment, LAYOUT_LOGINRETRIEVEACCOUNTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_retrieve_account_new_fragment, LAYOUT_LOGINRETRIEVEACCOUNTNEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_retrieve_confirm_fragment, LAYOUT_LOGINRETRIEVECONFIRMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_user_password_fragment, LAYOUT_LOGINUSERPASSWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_user_password_new_fragment, LAYOUT_LOGINUSERPASSWORDNEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_verifi_code_input_fragment, LAYOUT_LOGINVERIFICODEINPUTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_verifi_code_main_fragment, LAYOUT_LOGINVERIFICODEMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_verifi_code_phone_fragment, LAYOUT_LOGINVERIFICODEPHONEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_verifi_code_phone_new_fragment, LAYOUT_LOGINVERIFICODEPHONENEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.login_verifi_edit_text_layout, LAYOUT_LOGINVERIFIEDITTEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.mallcard_style1_item_holder, LAYOUT_MALLCARDSTYLE1ITEMHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.mallcard_style2_item_holder, LAYOUT_MALLCARDSTYLE2ITEMHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.mallcard_style3_item_holder, LAYOUT_MALLCARDSTYLE3ITEMHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.modify_password_activity, LAYOUT_MODIFYPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.my_head_list_activity, LAYOUT_MYHEADLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.my_info_fragment, LAYOUT_MYINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.my_integral_form_layout, LAYOUT_MYINTEGRALFORMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.my_integral_order_detail_layout, LAYOUT_MYINTEGRALORDERDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.my_order_card_dialog_layout, LAYOUT_MYORDERCARDDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.my_shop_activity, LAYOUT_MYSHOPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.nearby_no_park, LAYOUT_NEARBYNOPARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.nearby_park, LAYOUT_NEARBYPARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.nearby_park_list, LAYOUT_NEARBYPARKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_enterprise_add_layout, LAYOUT_NEWACTJOINENTERPRISEADDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_enterprise_detail_item_content, LAYOUT_NEWACTJOINENTERPRISEDETAILITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_enterprise_fragment_details_layout, LAYOUT_NEWACTJOINENTERPRISEFRAGMENTDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_enterprise_item_content, LAYOUT_NEWACTJOINENTERPRISEITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_enterprise_item_head, LAYOUT_NEWACTJOINENTERPRISEITEMHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_enterprises_fragment_layout, LAYOUT_NEWACTJOINENTERPRISESFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_fragment_details_layout, LAYOUT_NEWACTJOINFRAGMENTDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_fragment_layout, LAYOUT_NEWACTJOINFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_act_join_layout, LAYOUT_NEWACTJOINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_collection, LAYOUT_NEWCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_fragment_capture, LAYOUT_NEWFRAGMENTCAPTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_service_list_header, LAYOUT_NEWSERVICELISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_take_phoneto_fragment, LAYOUT_NEWTAKEPHONETOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_take_phonto_grid_view_layout, LAYOUT_NEWTAKEPHONTOGRIDVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_topic_list_header, LAYOUT_NEWTOPICLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_topic_main, LAYOUT_NEWTOPICMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.new_transfer_homepage, LAYOUT_NEWTRANSFERHOMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.news_detail, LAYOUT_NEWSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.news_list, LAYOUT_NEWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.news_list_item_2, LAYOUT_NEWSLISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.notice_item, LAYOUT_NOTICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.notification_detail_list_item, LAYOUT_NOTIFICATIONDETAILLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.notification_list_item, LAYOUT_NOTIFICATIONLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.officehall_service_item, LAYOUT_OFFICEHALLSERVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.order_list_item, LAYOUT_ORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.order_pay_type_choose_view, LAYOUT_ORDERPAYTYPECHOOSEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.orders_setting_list_item, LAYOUT_ORDERSSETTINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.park_list_item, LAYOUT_PARKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.particular_floor_fragment_layout, LAYOUT_PARTICULARFLOORFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.particular_intent_activity_layout, LAYOUT_PARTICULARINTENTACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_apply_card_layout, LAYOUT_PAYAPPLYCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_apply_card_next_layout, LAYOUT_PAYAPPLYCARDNEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_auth_card, LAYOUT_PAYAUTHCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_common_fragment, LAYOUT_PAYCOMMONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_confirm_password, LAYOUT_PAYCONFIRMPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_consume_list_header, LAYOUT_PAYCONSUMELISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_consume_list_item, LAYOUT_PAYCONSUMELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_forget_password_activity, LAYOUT_PAYFORGETPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_my_card_main, LAYOUT_PAYMYCARDMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_new_show_not_open_layout, LAYOUT_PAYNEWSHOWNOTOPENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_new_show_not_password_layout, LAYOUT_PAYNEWSHOWNOTPASSWORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_new_show_qr_card, LAYOUT_PAYNEWSHOWQRCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_new_show_qr_card_item_layout, LAYOUT_PAYNEWSHOWQRCARDITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_new_show_qr_card_layout, LAYOUT_PAYNEWSHOWQRCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_recharge, LAYOUT_PAYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_recharge_result, LAYOUT_PAYRECHARGERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_reward_dialog, LAYOUT_PAYREWARDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_scan_new_result, LAYOUT_PAYSCANNEWRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_scan_result, LAYOUT_PAYSCANRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_screenshot_layout, LAYOUT_PAYSCREENSHOTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_setting_activity, LAYOUT_PAYSETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_show_code, LAYOUT_PAYSHOWCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_show_qr_card, LAYOUT_PAYSHOWQRCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_to_seller_activity, LAYOUT_PAYTOSELLERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_traffic_recharge, LAYOUT_PAYTRAFFICRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_traffic_recharge_item, LAYOUT_PAYTRAFFICRECHARGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_traffic_recharge_result, LAYOUT_PAYTRAFFICRECHARGERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_update_avoid_item_layout, LAYOUT_PAYUPDATEAVOIDITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_update_avoid_password_activity, LAYOUT_PAYUPDATEAVOIDPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.pay_update_password_activity, LAYOUT_PAYUPDATEPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.people_grid_item, LAYOUT_PEOPLEGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_all_floor, LAYOUT_PERALLFLOOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_all_floor_view, LAYOUT_PERALLFLOORVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_biz_service, LAYOUT_PERBIZSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_home_fragment_my_act_list_item, LAYOUT_PERHOMEFRAGMENTMYACTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_home_fragment_test, LAYOUT_PERHOMEFRAGMENTTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_home_fragment_v4, LAYOUT_PERHOMEFRAGMENTV4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_home_no_right_user_activity, LAYOUT_PERHOMENORIGHTUSERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_my_setting, LAYOUT_PERMYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_service_main_fragment, LAYOUT_PERSERVICEMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_service_new, LAYOUT_PERSERVICENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_header, LAYOUT_PERTOPICHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_list_by_type, LAYOUT_PERTOPICLISTBYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_list_item, LAYOUT_PERTOPICLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_main, LAYOUT_PERTOPICMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_main_list, LAYOUT_PERTOPICMAINLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_main_list_item, LAYOUT_PERTOPICMAINLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_main_list_v5, LAYOUT_PERTOPICMAINLISTV5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_new_tab, LAYOUT_PERTOPICNEWTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_tab_item, LAYOUT_PERTOPICTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_topic_type_list_item, LAYOUT_PERTOPICTYPELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_yi_gou, LAYOUT_PERYIGOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.per_yigou_goods_list_item, LAYOUT_PERYIGOUGOODSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.personal_home_activity, LAYOUT_PERSONALHOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_hot_topic_goods_list_item, LAYOUT_POINTHOTTOPICGOODSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_hot_topic_list, LAYOUT_POINTHOTTOPICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_hot_topic_list_header, LAYOUT_POINTHOTTOPICLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_check_in_dialog, LAYOUT_POINTMALLCHECKINDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_check_in_new_dialog, LAYOUT_POINTMALLCHECKINNEWDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_check_in_new_v2_dialog, LAYOUT_POINTMALLCHECKINNEWV2DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_goods_detail, LAYOUT_POINTMALLGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_goods_list_item, LAYOUT_POINTMALLGOODSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_main, LAYOUT_POINTMALLMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_main_header, LAYOUT_POINTMALLMAINHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_main_v2_header, LAYOUT_POINTMALLMAINV2HEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_my_order_main, LAYOUT_POINTMALLMYORDERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_order_detail, LAYOUT_POINTMALLORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_order_list_item, LAYOUT_POINTMALLORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_pay_choose_view, LAYOUT_POINTMALLPAYCHOOSEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_pay_type_and_buy_count_choose_view, LAYOUT_POINTMALLPAYTYPEANDBUYCOUNTCHOOSEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_qr_code_dialog, LAYOUT_POINTMALLQRCODEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_record_list_item, LAYOUT_POINTMALLRECORDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.point_mall_v2_main, LAYOUT_POINTMALLV2MAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.private_deploy_main_activity, LAYOUT_PRIVATEDEPLOYMAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.private_deploy_main_parks_activity, LAYOUT_PRIVATEDEPLOYMAINPARKSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.progress_detail_activity, LAYOUT_PROGRESSDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.progress_list_item, LAYOUT_PROGRESSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.receiptes_item, LAYOUT_RECEIPTESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.receipts_item_layout, LAYOUT_RECEIPTSITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.register_fragment, LAYOUT_REGISTERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.register_park_list, LAYOUT_REGISTERPARKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.register_phonenum_activity, LAYOUT_REGISTERPHONENUMACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.register_reset_password_activity, LAYOUT_REGISTERRESETPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.register_user_info, LAYOUT_REGISTERUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.relationship_fragment, LAYOUT_RELATIONSHIPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.repair_detail, LAYOUT_REPAIRDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.repair_detail_2, LAYOUT_REPAIRDETAIL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.repair_list_item, LAYOUT_REPAIRLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.repair_publish, LAYOUT_REPAIRPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.reply_comment_item, LAYOUT_REPLYCOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.reply_comment_second_item, LAYOUT_REPLYCOMMENTSECONDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_detail, LAYOUT_RESDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_hotel_detail, LAYOUT_RESHOTELDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_hotel_list_item, LAYOUT_RESHOTELLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_list_item, LAYOUT_RESLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_main, LAYOUT_RESMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_main_list_item, LAYOUT_RESMAINLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_my_order_list_item, LAYOUT_RESMYORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_order_list_item, LAYOUT_RESORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_publish_activitys, LAYOUT_RESPUBLISHACTIVITYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_search, LAYOUT_RESSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_test, LAYOUT_RESTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_apartment_activity, LAYOUT_RESV5APARTMENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_apartment_sub_item, LAYOUT_RESV5APARTMENTSUBITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_apartment_top_item, LAYOUT_RESV5APARTMENTTOPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_comment_add_item, LAYOUT_RESV5COMMENTADDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_comment_item, LAYOUT_RESV5COMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_comment_type_item, LAYOUT_RESV5COMMENTTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_comments_activity, LAYOUT_RESV5COMMENTSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_comments_add_activity, LAYOUT_RESV5COMMENTSADDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_daychoose_activity, LAYOUT_RESV5DAYCHOOSEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_detail_activity, LAYOUT_RESV5DETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_list, LAYOUT_RESV5LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_main_menu_item, LAYOUT_RESV5MAINMENUITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_meetingroom_activity, LAYOUT_RESV5MEETINGROOMACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_meetingroom_item, LAYOUT_RESV5MEETINGROOMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_meetingroom_time_item, LAYOUT_RESV5MEETINGROOMTIMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_meetingroom_tip_item, LAYOUT_RESV5MEETINGROOMTIPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_order_card_fragment, LAYOUT_RESV5ORDERCARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_order_detail_item, LAYOUT_RESV5ORDERDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_order_item, LAYOUT_RESV5ORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_resource_detail_activity, LAYOUT_RESV5RESOURCEDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_resource_item, LAYOUT_RESV5RESOURCEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_resource_key_value_item, LAYOUT_RESV5RESOURCEKEYVALUEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_service_list_item, LAYOUT_RESV5SERVICELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_single_daychoose_activity, LAYOUT_RESV5SINGLEDAYCHOOSEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_site_item, LAYOUT_RESV5SITEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_site_time_check_item, LAYOUT_RESV5SITETIMECHECKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_site_time_item, LAYOUT_RESV5SITETIMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_site_time_item2, LAYOUT_RESV5SITETIMEITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_title_item, LAYOUT_RESV5TITLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_title_item2, LAYOUT_RESV5TITLEITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_top_resource_item, LAYOUT_RESV5TOPRESOURCEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_venues_activity, LAYOUT_RESV5VENUESACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.res_v5_venues_tabbar_include_layout, LAYOUT_RESV5VENUESTABBARINCLUDELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_detail_fragment, LAYOUT_RUSHBUYDETAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_list_main, LAYOUT_RUSHBUYLISTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_main, LAYOUT_RUSHBUYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_my_duo_bao_no, LAYOUT_RUSHBUYMYDUOBAONO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_my_duo_bao_no_list_item, LAYOUT_RUSHBUYMYDUOBAONOLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_one_yuan_goods_take_award, LAYOUT_RUSHBUYONEYUANGOODSTAKEAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_one_yuan_goods_take_award_2, LAYOUT_RUSHBUYONEYUANGOODSTAKEAWARD2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_one_yuan_goods_take_award_3, LAYOUT_RUSHBUYONEYUANGOODSTAKEAWARD3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_pay_type_and_buy_count_choose_view, LAYOUT_RUSHBUYPAYTYPEANDBUYCOUNTCHOOSEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rush_buy_show_my_winning, LAYOUT_RUSHBUYSHOWMYWINNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item, LAYOUT_RUSHBUYONEYUANGOODSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item_2, LAYOUT_RUSHBUYONEYUANGOODSLISTITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item_3, LAYOUT_RUSHBUYONEYUANGOODSLISTITEM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_new_winning_list_item, LAYOUT_RUSHBUYONEYUANGOODSNEWWINNINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_past_list_item, LAYOUT_RUSHBUYONEYUANGOODSPASTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_record_head, LAYOUT_RUSHBUYONEYUANGOODSRECORDHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_record_list_item, LAYOUT_RUSHBUYONEYUANGOODSRECORDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_record_main_fragment, LAYOUT_RUSHBUYONEYUANGOODSRECORDMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_show_order_list_item, LAYOUT_RUSHBUYONEYUANGOODSSHOWORDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_my_buying_list_item, LAYOUT_RUSHBUYONEYUANMYBUYINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_my_winning_list_item, LAYOUT_RUSHBUYONEYUANMYWINNINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.rushbuy_one_yuan_winning_list_item, LAYOUT_RUSHBUYONEYUANWINNINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.search_main, LAYOUT_SEARCHMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_contract_detail, LAYOUT_SERVICECONTRACTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_contract_detail_item, LAYOUT_SERVICECONTRACTDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_contract_item, LAYOUT_SERVICECONTRACTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_detail, LAYOUT_SERVICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_doc_item, LAYOUT_SERVICEDOCITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_doc_main, LAYOUT_SERVICEDOCMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_doc_type_item, LAYOUT_SERVICEDOCTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_energy_fragment, LAYOUT_SERVICEENERGYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_energy_list_item, LAYOUT_SERVICEENERGYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_flow, LAYOUT_SERVICEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_form_list_item, LAYOUT_SERVICEFORMLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_form_publish, LAYOUT_SERVICEFORMPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_form_sub_table_edit, LAYOUT_SERVICEFORMSUBTABLEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_form_view, LAYOUT_SERVICEFORMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_hall_header, LAYOUT_SERVICEHALLHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_hall_list_item, LAYOUT_SERVICEHALLLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_hall_list_item_tab, LAYOUT_SERVICEHALLLISTITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_hall_main, LAYOUT_SERVICEHALLMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_hall_main_fragment, LAYOUT_SERVICEHALLMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_house_list_item, LAYOUT_SERVICEHOUSELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_online_ask_detail, LAYOUT_SERVICEONLINEASKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_online_ask_item, LAYOUT_SERVICEONLINEASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_online_ask_publish, LAYOUT_SERVICEONLINEASKPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_online_ask_reply_list_item, LAYOUT_SERVICEONLINEASKREPLYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_progress_activity, LAYOUT_SERVICEPROGRESSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_progress_list_item, LAYOUT_SERVICEPROGRESSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_provider_comment_item, LAYOUT_SERVICEPROVIDERCOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_provider_detail, LAYOUT_SERVICEPROVIDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_provider_header, LAYOUT_SERVICEPROVIDERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_provider_item, LAYOUT_SERVICEPROVIDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_provider_list_item, LAYOUT_SERVICEPROVIDERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_provider_list_type_item, LAYOUT_SERVICEPROVIDERLISTTYPEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_publicity_add, LAYOUT_SERVICEPUBLICITYADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_publicity_add_new, LAYOUT_SERVICEPUBLICITYADDNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_publicity_detail, LAYOUT_SERVICEPUBLICITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_publicity_list_item, LAYOUT_SERVICEPUBLICITYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_release_detail, LAYOUT_SERVICERELEASEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_release_goods_list_item, LAYOUT_SERVICERELEASEGOODSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_release_goods_publish, LAYOUT_SERVICERELEASEGOODSPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_visiting_detail, LAYOUT_SERVICEVISITINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_visiting_list_item, LAYOUT_SERVICEVISITINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_visiting_publish, LAYOUT_SERVICEVISITINGPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.service_visiting_reject_reason, LAYOUT_SERVICEVISITINGREJECTREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_address_edit, LAYOUT_SETTINGADDRESSEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_address_list_item, LAYOUT_SETTINGADDRESSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_bind_enterprise_activity, LAYOUT_SETTINGBINDENTERPRISEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_change_identity_list_item, LAYOUT_SETTINGCHANGEIDENTITYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_list_item, LAYOUT_SETTINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_my, LAYOUT_SETTINGMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_my_per, LAYOUT_SETTINGMYPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_remove_bind_activity, LAYOUT_SETTINGREMOVEBINDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_sys, LAYOUT_SETTINGSYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.setting_user_info_activity, LAYOUT_SETTINGUSERINFOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.share_activity, LAYOUT_SHAREACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.shop_list_item, LAYOUT_SHOPLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.shop_webview_activity, LAYOUT_SHOPWEBVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.shopping_recycleview, LAYOUT_SHOPPINGRECYCLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.show_location_hint_dialog_fragment, LAYOUT_SHOWLOCATIONHINTDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.show_qr_code_dialog_fragment, LAYOUT_SHOWQRCODEDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.submit_prove_act, LAYOUT_SUBMITPROVEACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.test, LAYOUT_TEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.test_list, LAYOUT_TESTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.third_auth_activity, LAYOUT_THIRDAUTHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_add_select_list_item, LAYOUT_TOPICADDSELECTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_add_select_view, LAYOUT_TOPICADDSELECTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_choiceness_include_layout, LAYOUT_TOPICCHOICENESSINCLUDELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_choiceness_item_layout, LAYOUT_TOPICCHOICENESSITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_choiceness_more_item_holder_layout, LAYOUT_TOPICCHOICENESSMOREITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_comment_item, LAYOUT_TOPICCOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_detail, LAYOUT_TOPICDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_detail_header, LAYOUT_TOPICDETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_detail_vote_content_adapter_item_layout, LAYOUT_TOPICDETAILVOTECONTENTADAPTERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_detail_vote_result_content_adapter_item_layout, LAYOUT_TOPICDETAILVOTERESULTCONTENTADAPTERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_hot_item, LAYOUT_TOPICHOTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_list_item, LAYOUT_TOPICLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_main, LAYOUT_TOPICMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_main_fragment, LAYOUT_TOPICMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_comment_tab_layout, LAYOUT_TOPICNEWCOMMENTTABLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_detail_beautiful_head_layout, LAYOUT_TOPICNEWDETAILBEAUTIFULHEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_detail_beautiful_item_layout, LAYOUT_TOPICNEWDETAILBEAUTIFULITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_detail_picture_head_layout, LAYOUT_TOPICNEWDETAILPICTUREHEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_detail_picture_item_layout, LAYOUT_TOPICNEWDETAILPICTUREITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_detail_vote_head_layout, LAYOUT_TOPICNEWDETAILVOTEHEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_detail_vote_item_layout, LAYOUT_TOPICNEWDETAILVOTEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_list_head_layout, LAYOUT_TOPICNEWLISTHEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_list_item_layout, LAYOUT_TOPICNEWLISTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_main, LAYOUT_TOPICNEWMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_main_detail_fragment_layout, LAYOUT_TOPICNEWMAINDETAILFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_main_reply_item_layout, LAYOUT_TOPICNEWMAINREPLYITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_reply_adapter_img_item_layout, LAYOUT_TOPICNEWREPLYADAPTERIMGITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_reply_adapter_item_layout, LAYOUT_TOPICNEWREPLYADAPTERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_subjects_item_holder_layout, LAYOUT_TOPICNEWSUBJECTSITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_subjects_item_layout, LAYOUT_TOPICNEWSUBJECTSITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_new_subjects_sub_item_layout, LAYOUT_TOPICNEWSUBJECTSSUBITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_publish, LAYOUT_TOPICPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_tab_list_item_tab, LAYOUT_TOPICTABLISTITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_tab_main_fragment, LAYOUT_TOPICTABMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_tag_list_header, LAYOUT_TOPICTAGLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_tag_main_fragment, LAYOUT_TOPICTAGMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_type_list_item, LAYOUT_TOPICTYPELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_v4_add, LAYOUT_TOPICV4ADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_v4_all_type, LAYOUT_TOPICV4ALLTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_v4_comment_item, LAYOUT_TOPICV4COMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_v4_detail, LAYOUT_TOPICV4DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_v4_detail_header, LAYOUT_TOPICV4DETAILHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.topic_v4_reply_item, LAYOUT_TOPICV4REPLYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.traffic_list_item, LAYOUT_TRAFFICLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_accounts_activity, LAYOUT_TRANSFERACCOUNTSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_accounts_detail_activity, LAYOUT_TRANSFERACCOUNTSDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_accounts_detail_new_activity, LAYOUT_TRANSFERACCOUNTSDETAILNEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_accounts_new_activity, LAYOUT_TRANSFERACCOUNTSNEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_accounts_success_activity, LAYOUT_TRANSFERACCOUNTSSUCCESSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_head, LAYOUT_TRANSFERHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_history_list_activity, LAYOUT_TRANSFERHISTORYLISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_history_list_item, LAYOUT_TRANSFERHISTORYLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.transfer_item, LAYOUT_TRANSFERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.user_guide_v3, LAYOUT_USERGUIDEV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.user_nickname, LAYOUT_USERNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.user_sex_select, LAYOUT_USERSEXSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.v5_setting_list_item, LAYOUT_V5SETTINGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.verifi_code_input_layout, LAYOUT_VERIFICODEINPUTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.video_publish, LAYOUT_VIDEOPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.view_loading_mask, LAYOUT_VIEWLOADINGMASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.visitor_login_dialog, LAYOUT_VISITORLOGINDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.webview_activity, LAYOUT_WEBVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.webview_dialog, LAYOUT_WEBVIEWDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.webview_fragment, LAYOUT_WEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.wechat_app_activity, LAYOUT_WECHATAPPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.welcome_activity, LAYOUT_WELCOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_cell_holder_layout, LAYOUT_WIDGETCELLHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_cell_item_holder_layout, LAYOUT_WIDGETCELLITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_empty_holder_layout, LAYOUT_WIDGETEMPTYHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_enterprise_order_holder_layout, LAYOUT_WIDGETENTERPRISEORDERHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_form_holder_layout, LAYOUT_WIDGETFORMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_form_item_holder_layout, LAYOUT_WIDGETFORMITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_homeheader_holder_layout, LAYOUT_WIDGETHOMEHEADERHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_html_panel_holder_layout, LAYOUT_WIDGETHTMLPANELHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_layout_personal_info, LAYOUT_WIDGETLAYOUTPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_mall_card_holder_layout, LAYOUT_WIDGETMALLCARDHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_mine_header_item_holder_layout, LAYOUT_WIDGETMINEHEADERITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_navigation_item_holder_layout, LAYOUT_WIDGETNAVIGATIONITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_news_holder_layout, LAYOUT_WIDGETNEWSHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_news_item_holder_layout, LAYOUT_WIDGETNEWSITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_notice_holder_layout, LAYOUT_WIDGETNOTICEHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_polymorphic_market_item, LAYOUT_WIDGETPOLYMORPHICMARKETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_polymorphic_service_item, LAYOUT_WIDGETPOLYMORPHICSERVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_polymorphic_topic_item, LAYOUT_WIDGETPOLYMORPHICTOPICITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_polymorphiccard_holder_layout, LAYOUT_WIDGETPOLYMORPHICCARDHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_service_header, LAYOUT_WIDGETSERVICEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_slide_holder_layout, LAYOUT_WIDGETSLIDEHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_tablist, LAYOUT_WIDGETTABLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_text_holder_layout, LAYOUT_WIDGETTEXTHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_x_slide_holder_layout, LAYOUT_WIDGETXSLIDEHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_x_slide_item_holder_layout, LAYOUT_WIDGETXSLIDEITEMHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.widget_yqpay_holder_layout, LAYOUT_WIDGETYQPAYHOLDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.yellow_page_detail, LAYOUT_YELLOWPAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.yellow_page_head, LAYOUT_YELLOWPAGEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.yellow_page_list_item, LAYOUT_YELLOWPAGELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.yellow_page_type_grid_item, LAYOUT_YELLOWPAGETYPEGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.yft_toolbar_layout, LAYOUT_YFTTOOLBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.telvobex.feparks.R.layout.yft_transfer_toolbar_layout, LAYOUT_YFTTRANSFERTOOLBARLAYOUT);
+  }
+
+  /*
+   * Turns an integer layout id plus the tag stored on a layout's root view into the matching
+   * ViewDataBinding object, so each layout gets a binding class that knows its views. The caller
+   * passes the DataBindingComponent and root View straight through; the switch picks a case by id,
+   * and within that case an exact string match on the tag picks the class. Layouts with a
+   * w1080dp-h1800dp-mdpi resource variant have two accepted tags, each mapped to its own class, so
+   * the tag rather than the id decides which one is built. Ids with no case give null, while a known
+   * id with a tag that fits none of its strings throws IllegalArgumentException.
+   */
+  // Maps internal layout ids 1 to 50 to their binding implementation after checking the view's tag;
+  // unknown ids give null.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The id picks the case, and the tag must then agree with that id: id 14 with tag
+    // "layout/activity_list_item_0" throws, even though that tag is accepted under id 16, because
+    // each case compares only against its own strings.
+    switch(internalId) {
+      // Every case follows one shape: compare the tag against one or two fixed strings of the form
+      // "<resource folder>/<layout name>_0", build the class for the first exact match, otherwise
+      // throw, so control never falls through into the next case.
+      case 1: {
+        // The string literal is the receiver of equals, so a null tag simply fails the comparison
+        // instead of raising a NullPointerException, and the case then throws with "Received:
+        // null".
+        if ("layout/about_activity_0".equals(tag)) {
+          return new AboutActivityBindingImpl(component, view);
+        }
+        // The message quotes the layout name and the tag actually received, for example "The tag
+        // for about_activity is invalid. Received: layout/act_join_0" when id 1 is paired with
+        // act_join's tag.
+        throw new IllegalArgumentException("The tag for about_activity is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/act_binding_phone_0".equals(tag)) {
+          return new ActBindingPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_binding_phone is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/act_detail_0".equals(tag)) {
+          return new ActDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_detail is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/act_detail2_0".equals(tag)) {
+          return new ActDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_detail2 is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/act_detail_header_0".equals(tag)) {
+          return new ActDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_detail_header is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/act_detail_header2_0".equals(tag)) {
+          return new ActDetailHeader2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_detail_header2 is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/act_join_0".equals(tag)) {
+          return new ActJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_join is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/act_join_grid_item_0".equals(tag)) {
+          return new ActJoinGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_join_grid_item is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/act_joiner_history_item_0".equals(tag)) {
+          return new ActJoinerHistoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_joiner_history_item is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/act_joiner_list_item_0".equals(tag)) {
+          return new ActJoinerListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_joiner_list_item is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/act_list_item_0".equals(tag)) {
+          return new ActListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_list_item is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/act_pay_type_choose_view_0".equals(tag)) {
+          return new ActPayTypeChooseViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_pay_type_choose_view is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/act_verify_code_0".equals(tag)) {
+          return new ActVerifyCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_verify_code is invalid. Received: " + tag);
+      }
+      // First of the two-variant cases: the same id covers the default layout folder and the
+      // w1080dp-h1800dp-mdpi folder, and the folder prefix inside the tag is what tells them
+      // apart.
+      case 14: {
+        // The qualified tag is tested first here, but since both tests are exact equality and the
+        // two strings differ only in their folder prefix, at most one can match and swapping the
+        // two ifs would not change any result.
+        if ("layout-w1080dp-h1800dp-mdpi/activity_bottombar_main_0".equals(tag)) {
+          // Tag "layout-w1080dp-h1800dp-mdpi/activity_bottombar_main_0" ends here and yields the
+          // W1080dpH1800dpMdpi class; tag "layout/activity_bottombar_main_0" fails this test and
+          // is handled by the next if.
+          return new ActivityBottombarMainBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/activity_bottombar_main_0".equals(tag)) {
+          return new ActivityBottombarMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bottombar_main is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_confirm_order_0".equals(tag)) {
+          return new ActivityConfirmOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
+      }
+      // Unlike case 14, the default folder is tested before the qualified one; as with every
+      // two-tag case the order has no effect because only one exact match is possible.
+      case 16: {
+        if ("layout/activity_list_item_0".equals(tag)) {
+          return new ActivityListItemBindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/activity_list_item_0".equals(tag)) {
+          return new ActivityListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        // Reached for any tag other than the two listed, including one that names
+        // activity_list_item but with another suffix or folder, since only exact string equality
+        // is used.
+        throw new IllegalArgumentException("The tag for activity_list_item is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_order_detail_0".equals(tag)) {
+          return new ActivityOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/address_list_activity_0".equals(tag)) {
+          return new AddressListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for address_list_activity is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/address_picker_0".equals(tag)) {
+          return new AddressPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for address_picker is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/address_picker_area_list_item_0".equals(tag)) {
+          return new AddressPickerAreaListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for address_picker_area_list_item is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/all_function_act_0".equals(tag)) {
+          return new AllFunctionActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_function_act is invalid. Received: " + tag);
+      }
+      // Cases 22 and 23 look alike, but app_upgrades and app_upgrades_v2 are separate layouts with
+      // separate ids, tags and classes, and neither case accepts the other's tag.
+      case 22: {
+        if ("layout/app_upgrades_0".equals(tag)) {
+          return new AppUpgradesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_upgrades is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/app_upgrades_v2_0".equals(tag)) {
+          return new AppUpgradesV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_upgrades_v2 is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/appeal_detail_activity_0".equals(tag)) {
+          return new AppealDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for appeal_detail_activity is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/appeal_list_item_0".equals(tag)) {
+          return new AppealListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for appeal_list_item is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/appeal_publish_activity_0".equals(tag)) {
+          return new AppealPublishActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for appeal_publish_activity is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/attachment_list_0".equals(tag)) {
+          return new AttachmentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for attachment_list is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/avoid_password_setting_0".equals(tag)) {
+          return new AvoidPasswordSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for avoid_password_setting is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/banner_image_view_0".equals(tag)) {
+          return new BannerImageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_image_view is invalid. Received: " + tag);
+      }
+      // Cases 30 through 39 cover the shared list, recycler view and tab layouts; each still
+      // demands its own exact tag, so a view inflated from one base layout cannot be bound with
+      // another base layout's id.
+      case 30: {
+        if ("layout/base_list_activity_0".equals(tag)) {
+          return new BaseListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_list_activity is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/base_list_fragment_0".equals(tag)) {
+          return new BaseListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_list_fragment is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/base_recycler_view_activity_0".equals(tag)) {
+          return new BaseRecyclerViewActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_recycler_view_activity is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/base_recycler_view_fragment_0".equals(tag)) {
+          return new BaseRecyclerViewFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_recycler_view_fragment is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/base_recycler_view_header_activity_0".equals(tag)) {
+          return new BaseRecyclerViewHeaderActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_recycler_view_header_activity is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/base_rvvp_recycler_view_fragment_0".equals(tag)) {
+          return new BaseRvvpRecyclerViewFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_rvvp_recycler_view_fragment is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/base_tab_activity_0".equals(tag)) {
+          return new BaseTabActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_tab_activity is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/base_tab_black_activity_0".equals(tag)) {
+          return new BaseTabBlackActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_tab_black_activity is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/base_tab_fragment_0".equals(tag)) {
+          return new BaseTabFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_tab_fragment is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/base_v5_tab_activity_0".equals(tag)) {
+          return new BaseV5TabActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_v5_tab_activity is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/bill_all_activity_0".equals(tag)) {
+          return new BillAllActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_all_activity is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/bill_all_detail_activity_0".equals(tag)) {
+          return new BillAllDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_all_detail_activity is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/bill_chart_activity_0".equals(tag)) {
+          return new BillChartActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_chart_activity is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/bill_detail_activity_0".equals(tag)) {
+          return new BillDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_detail_activity is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/bill_detail_fragment_0".equals(tag)) {
+          return new BillDetailFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_detail_fragment is invalid. Received: " + tag);
+      }
+      // Cases 45, 46, 47 and 48 have similar layout names (bill_list_item, bill_list_item_head,
+      // bill_list_item_header_v4, bill_list_item_v4), yet each compares the full string, so a
+      // prefix shared between names never causes a match in the wrong case.
+      case 45: {
+        if ("layout/bill_list_item_0".equals(tag)) {
+          return new BillListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_list_item is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/bill_list_item_head_0".equals(tag)) {
+          return new BillListItemHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_list_item_head is invalid. Received: " + tag);
+      }
+      case 47: {
+        // The qualified variant is tested first for bill_list_item_header_v4; tag
+        // "layout-w1080dp-h1800dp-mdpi/bill_list_item_header_v4_0" returns the W1080dpH1800dpMdpi
+        // class.
+        if ("layout-w1080dp-h1800dp-mdpi/bill_list_item_header_v4_0".equals(tag)) {
+          return new BillListItemHeaderV4BindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        // Tag "layout/bill_list_item_header_v4_0" returns the default class; any other tag, null
+        // included, falls through to the exception below.
+        if ("layout/bill_list_item_header_v4_0".equals(tag)) {
+          return new BillListItemHeaderV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_list_item_header_v4 is invalid. Received: " + tag);
+      }
+      case 48: {
+        // Here the default folder comes first again; the two tests check disjoint strings, so the
+        // order only affects which comparison runs first, not which class is built.
+        if ("layout/bill_list_item_v4_0".equals(tag)) {
+          return new BillListItemV4BindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/bill_list_item_v4_0".equals(tag)) {
+          return new BillListItemV4BindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_list_item_v4 is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/bill_show_by_type_dialog_0".equals(tag)) {
+          return new BillShowByTypeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bill_show_by_type_dialog is invalid. Received: " + tag);
+      }
+      case 50: {
+        // Last case in the range; like cases 14, 16, 47 and 48 it accepts two tags, and adding a
+        // new resource variant for this layout would need another exact-match branch here before
+        // the throw, or its tag would be rejected.
+        if ("layout/bill_type_fee_grid_item_0".equals(tag)) {
+          return new BillTypeFeeGridItemBindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/bill_type_fee_grid_item_0".equals(tag)) {
+          return new BillTypeFeeGridItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        // Every case ends in a return or this throw, so a matched id never reaches the trailing
+        // return of null.
+        throw new IllegalArgumentException("The tag for bill_type_fee_grid_item is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 1 to 50 get here: zero, negative values and larger ids all produce null
+    // rather than an exception, so the caller must check for null and cannot assume a binding was
+    // built.
+    return null;
+  }
+
+  /*
+   * Turns a layout id in the range 51 to 100, plus the tag found on a view, into the matching data
+   * binding object for that layout. Each id names one layout through a private constant. The single
+   * switch method picks the case for the id, compares the tag with the one string that layout must
+   * carry, and then either builds a fresh binding around the view or throws. An id that matches no
+   * case falls out of the switch and yields null, which keeps an unknown id apart from a known id
+   * whose view carries the wrong tag. Nothing here keeps state between calls, so calls need no
+   * particular order.
+   */
+  /**
+   * Returns a new binding for view when localizedLayoutId is one of the fifty constants and tag
+   * equals that layout's expected string. It throws IllegalArgumentException when the id is known
+   * but the tag differs, and returns null when the id is unknown. component and view are passed
+   * straight into the binding constructor without any check here. tag is typed Object, so the test
+   * is a plain String equals: a non-String object with the same text still fails and throws.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // For a given id exactly one case can run, and every case ends in return or throw, so control
+    // never falls through from one case into the next. Only ids outside 51 to 100 reach the code
+    // after the switch.
+    switch(localizedLayoutId) {
+      // Example: id 51 with tag "layout/bus_flight_list_item_0" builds a
+      // BusFlightListItemBindingImpl. Id 51 with tag "layout/bus_line_header_0" throws, even
+      // though that tag is valid for id 53, because each case accepts only its own string.
+      case  LAYOUT_BUSFLIGHTLISTITEM: {
+        // The string literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. A null tag therefore reaches the throw below, and the message ends
+        // in "Received: null".
+        if ("layout/bus_flight_list_item_0".equals(tag)) {
+          // A new instance is made on every call and nothing is cached, so two calls with the same
+          // view give two distinct binding objects.
+          return new BusFlightListItemBindingImpl(component, view);
+        }
+        // String concatenation puts the received tag into the message, using toString for a
+        // non-null tag, so the wrong value shows up in the exception text.
+        throw new IllegalArgumentException("The tag for bus_flight_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSFLIGHTTIMETABLEDIALOG: {
+        if ("layout/bus_flight_time_table_dialog_0".equals(tag)) {
+          return new BusFlightTimeTableDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_flight_time_table_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSLINEHEADER: {
+        if ("layout/bus_line_header_0".equals(tag)) {
+          return new BusLineHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_line_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSLINELISTITEM: {
+        if ("layout/bus_line_list_item_0".equals(tag)) {
+          return new BusLineListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_line_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSLINEPREOPEN: {
+        if ("layout/bus_line_pre_open_0".equals(tag)) {
+          return new BusLinePreOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_line_pre_open is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSLINESITELISTITEM: {
+        if ("layout/bus_line_site_list_item_0".equals(tag)) {
+          return new BusLineSiteListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_line_site_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSLINESUGGEST: {
+        if ("layout/bus_line_suggest_0".equals(tag)) {
+          return new BusLineSuggestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_line_suggest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSMAIN: {
+        if ("layout/bus_main_0".equals(tag)) {
+          return new BusMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_main is invalid. Received: " + tag);
+      }
+      // bus_main (58) and bus_main_fragment (59) are separate entries. A view tagged for one is
+      // rejected by the other's case, because equals needs the whole string, not a shared prefix.
+      case  LAYOUT_BUSMAINFRAGMENT: {
+        if ("layout/bus_main_fragment_0".equals(tag)) {
+          return new BusMainFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_main_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSMYTICKETLISTITEM: {
+        if ("layout/bus_my_ticket_list_item_0".equals(tag)) {
+          return new BusMyTicketListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_my_ticket_list_item is invalid. Received: " + tag);
+      }
+      // Example: id 61 with tag "layout/bus_my_ticket_list_item_2_0" builds a
+      // BusMyTicketListItem2BindingImpl. Id 61 with "layout/bus_my_ticket_list_item_0" throws,
+      // since that tag belongs to id 60. The _2 in the layout name comes before the trailing _0
+      // that every tag in this switch ends with.
+      case  LAYOUT_BUSMYTICKETLISTITEM2: {
+        if ("layout/bus_my_ticket_list_item_2_0".equals(tag)) {
+          return new BusMyTicketListItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_my_ticket_list_item_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSORDERMAIN: {
+        if ("layout/bus_order_main_0".equals(tag)) {
+          return new BusOrderMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_order_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSPAYTYPECHOOSEVIEW: {
+        if ("layout/bus_pay_type_choose_view_0".equals(tag)) {
+          return new BusPayTypeChooseViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_pay_type_choose_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSSHOWTICKETQR: {
+        if ("layout/bus_show_ticket_qr_0".equals(tag)) {
+          return new BusShowTicketQrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_show_ticket_qr is invalid. Received: " + tag);
+      }
+      // Id 65's tag starts with the same text as id 64's, bus_show_ticket_qr, but only the full
+      // string is accepted. So "layout/bus_show_ticket_qr_0" under id 65 throws and never falls
+      // back to the plain QR binding.
+      case  LAYOUT_BUSSHOWTICKETQR4MEMBER: {
+        if ("layout/bus_show_ticket_qr_4_member_0".equals(tag)) {
+          return new BusShowTicketQr4MemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_show_ticket_qr_4_member is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSSUGGEST: {
+        if ("layout/bus_suggest_0".equals(tag)) {
+          return new BusSuggestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_suggest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSTICKETCHECKRESULT: {
+        if ("layout/bus_ticket_check_result_0".equals(tag)) {
+          return new BusTicketCheckResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_ticket_check_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSTICKETDETAIL: {
+        if ("layout/bus_ticket_detail_0".equals(tag)) {
+          return new BusTicketDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_ticket_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSTICKETDETAILLISTITEM: {
+        if ("layout/bus_ticket_detail_list_item_0".equals(tag)) {
+          return new BusTicketDetailListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_ticket_detail_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSTICKETREFUNDDIALOG: {
+        if ("layout/bus_ticket_refund_dialog_0".equals(tag)) {
+          return new BusTicketRefundDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_ticket_refund_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSTICKETTRANSFERDIALOG: {
+        if ("layout/bus_ticket_transfer_dialog_0".equals(tag)) {
+          return new BusTicketTransferDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_ticket_transfer_dialog is invalid. Received: " + tag);
+      }
+      // From here the layout names start with business_ rather than bus_. They come after every
+      // bus_ layout in the numbering, and their cases accept only the business_ tags.
+      case  LAYOUT_BUSINESSRESACTIVITY: {
+        if ("layout/business_res_activity_0".equals(tag)) {
+          return new BusinessResActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for business_res_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSINESSRESDETAILACTIVITY: {
+        if ("layout/business_res_detail_activity_0".equals(tag)) {
+          return new BusinessResDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for business_res_detail_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUSINESSRESLISTITEM: {
+        if ("layout/business_res_list_item_0".equals(tag)) {
+          return new BusinessResListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for business_res_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHANGEIDENTITYLISTACTIVITY: {
+        if ("layout/change_identity_list_activity_0".equals(tag)) {
+          return new ChangeIdentityListActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for change_identity_list_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHECKPAYPASSWORDFRAGMENTDIALOG: {
+        if ("layout/check_pay_password_fragment_dialog_0".equals(tag)) {
+          return new CheckPayPasswordFragmentDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_pay_password_fragment_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COLLECTIONHEAD: {
+        if ("layout/collection_head_0".equals(tag)) {
+          return new CollectionHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collection_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COLLECTIONITEM: {
+        if ("layout/collection_item_0".equals(tag)) {
+          return new CollectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collection_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COLLECTIONSETMONEY: {
+        if ("layout/collection_set_money_0".equals(tag)) {
+          return new CollectionSetMoneyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collection_set_money is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMENTLISTITEM: {
+        if ("layout/comment_list_item_0".equals(tag)) {
+          return new CommentListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comment_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMONTYPEGRIDITEM: {
+        if ("layout/common_type_grid_item_0".equals(tag)) {
+          return new CommonTypeGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_type_grid_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPLAINTDETAIL: {
+        if ("layout/complaint_detail_0".equals(tag)) {
+          return new ComplaintDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for complaint_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPLAINTFORMMAIN: {
+        if ("layout/complaint_form_main_0".equals(tag)) {
+          return new ComplaintFormMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for complaint_form_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPLAINTLISTITEM: {
+        if ("layout/complaint_list_item_0".equals(tag)) {
+          return new ComplaintListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for complaint_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPLAINTMAIN: {
+        if ("layout/complaint_main_0".equals(tag)) {
+          return new ComplaintMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for complaint_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPLAINTPUBLISH: {
+        if ("layout/complaint_publish_0".equals(tag)) {
+          return new ComplaintPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for complaint_publish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONSUMEDETAILLAYOUT: {
+        if ("layout/consume_detail_layout_0".equals(tag)) {
+          return new ConsumeDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for consume_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COUNTLAYOUT: {
+        if ("layout/count_layout_0".equals(tag)) {
+          return new CountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for count_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DOORDEVLISTITEM: {
+        if ("layout/door_dev_list_item_0".equals(tag)) {
+          return new DoorDevListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for door_dev_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DOORMAINACTIVITY: {
+        if ("layout/door_main_activity_0".equals(tag)) {
+          return new DoorMainActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for door_main_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DOWNLOADMANAGEMAIN: {
+        if ("layout/download_manage_main_0".equals(tag)) {
+          return new DownloadManageMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for download_manage_main is invalid. Received: " + tag);
+      }
+      // Same pattern as the other cases: the tag must match "layout/ensrue_password_layout_0"
+      // character for character, or the call throws with the received value in the message.
+      case  LAYOUT_ENSRUEPASSWORDLAYOUT: {
+        if ("layout/ensrue_password_layout_0".equals(tag)) {
+          return new EnsruePasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ensrue_password_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EXPERTASKITEM: {
+        if ("layout/expert_ask_item_0".equals(tag)) {
+          return new ExpertAskItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for expert_ask_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EXPERTDETAIL: {
+        if ("layout/expert_detail_0".equals(tag)) {
+          return new ExpertDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for expert_detail is invalid. Received: " + tag);
+      }
+      // Separate from expert_detail (94): the withfragment layout has its own id, tag and binding
+      // class. Passing its view under id 94 throws, and passing an expert_detail view under id 95
+      // throws too.
+      case  LAYOUT_EXPERTDETAILWITHFRAGMENT: {
+        if ("layout/expert_detail_withfragment_0".equals(tag)) {
+          return new ExpertDetailWithfragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for expert_detail_withfragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EXPERTLISTITEM: {
+        if ("layout/expert_list_item_0".equals(tag)) {
+          return new ExpertListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for expert_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EXPERTPUBLISH: {
+        if ("layout/expert_publish_0".equals(tag)) {
+          return new ExpertPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for expert_publish is invalid. Received: " + tag);
+      }
+      // face_recognition (98) and face_recognition_result (99) differ only by a suffix. The full
+      // tag decides, so a view for the result layout is accepted only under id 99.
+      case  LAYOUT_FACERECOGNITION: {
+        if ("layout/face_recognition_0".equals(tag)) {
+          return new FaceRecognitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for face_recognition is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FACERECOGNITIONRESULT: {
+        if ("layout/face_recognition_result_0".equals(tag)) {
+          return new FaceRecognitionResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for face_recognition_result is invalid. Received: " + tag);
+      }
+      // Last case in the switch and the top of the 51 to 100 run. Like every case above, its tag
+      // string ends in _0 and it either returns a new binding or throws.
+      case  LAYOUT_FACESWITCHACTIVITY: {
+        if ("layout/face_switch_activity_0".equals(tag)) {
+          return new FaceSwitchActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for face_switch_activity is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids with no case above. Null here means the id is not one of these fifty
+    // layouts, while the exception above means the id is known but the tag does not belong to it.
+    // A caller must check for null before using the result.
+    return null;
+  }
+
+  /*
+   * Turns a layout's internal id and the tag stored on that layout's root view into a ready
+   * ViewDataBinding for the view. One switch covers ids 101 through 150. Each case compares the tag
+   * with one or two exact strings. The part of the tag before the slash names the resource folder
+   * the layout came from: the plain layout folder, the layout-w1080dp-h1800dp-mdpi qualifier folder,
+   * or once layout-xlarge. A matching tag picks the binding class for that folder and builds it with
+   * the component and view passed in. A known id with an unmatched tag throws
+   * IllegalArgumentException, while an id with no case returns null; nothing is kept between calls.
+   */
+  /**
+   * Dispatches on internalId first and on tag second, so the id alone decides which layout is
+   * expected and the tag only chooses among that layout's folder variants. The tag is an Object
+   * and is only ever the argument of String.equals on a literal, so a null tag or a non-String tag
+   * never matches and reaches its case's throw. For example, id 102 with a null tag throws with a
+   * message ending in Received: null. The component and view go to the chosen constructor
+   * unchanged.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Every case body ends in either a return or a throw, so control never falls into the next
+    // case, and only an id outside 101–150 reaches the null return at the end.
+    switch(internalId) {
+          case 101: {
+              // Unlike most two-variant cases, this one tests the qualified tag first. The two
+              // strings differ, so equals can match at most one of them, and the order does not
+              // change which binding is returned.
+              if ("layout-w1080dp-h1800dp-mdpi/find_article_list_item_0".equals(tag)) {
+                return new FindArticleListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              // This check is negated: a tag that is neither the qualified string above nor this
+              // plain one throws here, and only the exact plain tag falls through to the default
+              // binding. Tracing layout/find_article_list_item_0: the first equals is false, this
+              // negated test is false, and control reaches the return below.
+              if (!"layout/find_article_list_item_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for find_article_list_item is invalid. Received: " + tag);
+              }
+              // Reached only when the tag equals the plain string, so the default binding is never
+              // built for an unrecognised tag.
+              return new FindArticleListItemBindingImpl(component, view);
+          }
+          case 102: {
+              // This layout has a single variant, so only the plain-folder tag is accepted. A
+              // qualified tag such as layout-w1080dp-h1800dp-mdpi/find_grid_item_0 matches nothing
+              // and goes to the throw.
+              if ("layout/find_grid_item_0".equals(tag)) {
+                return new FindGridItemBindingImpl(component, view);
+              }
+              // equals does no trimming and no case folding, so a tag that differs in letter case,
+              // in spacing or in the trailing _0 part ends here just like a tag from another
+              // layout.
+              throw new IllegalArgumentException("The tag for find_grid_item is invalid. Received: " + tag);
+          }
+          // Two-variant case: the plain tag gives FindMainBindingImpl and the qualified tag gives
+          // its own class. Both classes get the same component and view, so one id can yield
+          // different binding classes depending only on which folder the view's layout came from.
+          case 103: {
+              if ("layout/find_main_0".equals(tag)) {
+                return new FindMainBindingImpl(component, view);
+              }
+              // This class is chosen only when the tag carries the layout-w1080dp-h1800dp-mdpi
+              // prefix. In Android resource terms, that folder is for configurations with at least
+              // 1080dp of available width, at least 1800dp of available height and medium density.
+              if ("layout-w1080dp-h1800dp-mdpi/find_main_0".equals(tag)) {
+                return new FindMainBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              // The message names the layout and the received tag in string form. That is the main
+              // clue when a view arrives with a tag from an unexpected folder or with no tag at
+              // all.
+              throw new IllegalArgumentException("The tag for find_main is invalid. Received: " + tag);
+          }
+          // Tracing the qualified tag layout-w1080dp-h1800dp-mdpi/forget_password_main_0: the
+          // plain comparison fails, the second one succeeds, and
+          // ForgetPasswordMainBindingW1080dpH1800dpMdpiImpl is returned.
+          case 104: {
+              // Ids 107 through 128 each accept one plain-folder tag and nothing else. The form
+              // view layouts with ids 108–118 follow that one-string pattern, with no qualified
+              // variant.
+              if ("layout/find_main_article_list_item_0".equals(tag)) {
+                return new FindMainArticleListItemBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/find_main_article_list_item_0".equals(tag)) {
+                return new FindMainArticleListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for find_main_article_list_item is invalid. Received: " + tag);
+          }
+          case 105: {
+              // A sub-table form view is bound the same way as the simpler form fields. The id and
+              // the exact tag are the only inputs, and nothing about the view's contents is
+              // inspected here.
+              if ("layout/findtoppic_recycleview_0".equals(tag)) {
+                return new FindtoppicRecycleviewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for findtoppic_recycleview is invalid. Received: " + tag);
+          }
+          case 106: {
+              if ("layout/forget_password_main_0".equals(tag)) {
+                return new ForgetPasswordMainBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/forget_password_main_0".equals(tag)) {
+                return new ForgetPasswordMainBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for forget_password_main is invalid. Received: " + tag);
+          }
+          case 107: {
+              if ("layout/form_main_0".equals(tag)) {
+                return new FormMainBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_main is invalid. Received: " + tag);
+          }
+          case 108: {
+              if ("layout/form_view_check_box_0".equals(tag)) {
+                return new FormViewCheckBoxBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_check_box is invalid. Received: " + tag);
+          }
+          case 109: {
+              if ("layout/form_view_date_time_0".equals(tag)) {
+                return new FormViewDateTimeBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_date_time is invalid. Received: " + tag);
+          }
+          case 110: {
+              if ("layout/form_view_evaluate_0".equals(tag)) {
+                return new FormViewEvaluateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_evaluate is invalid. Received: " + tag);
+          }
+          case 111: {
+              if ("layout/form_view_file_chooser_0".equals(tag)) {
+                return new FormViewFileChooserBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_file_chooser is invalid. Received: " + tag);
+          }
+          case 112: {
+              if ("layout/form_view_file_viewer_0".equals(tag)) {
+                return new FormViewFileViewerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_file_viewer is invalid. Received: " + tag);
+          }
+          case 113: {
+              if ("layout/form_view_label_0".equals(tag)) {
+                return new FormViewLabelBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_label is invalid. Received: " + tag);
+          }
+          case 114: {
+              if ("layout/form_view_radio_0".equals(tag)) {
+                return new FormViewRadioBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_radio is invalid. Received: " + tag);
+          }
+          case 115: {
+              if ("layout/form_view_spinner_0".equals(tag)) {
+                return new FormViewSpinnerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_spinner is invalid. Received: " + tag);
+          }
+          case 116: {
+              if ("layout/form_view_sub_table_0".equals(tag)) {
+                return new FormViewSubTableBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_sub_table is invalid. Received: " + tag);
+          }
+          case 117: {
+              if ("layout/form_view_text_area_new_0".equals(tag)) {
+                return new FormViewTextAreaNewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_text_area_new is invalid. Received: " + tag);
+          }
+          case 118: {
+              if ("layout/form_view_text_view_0".equals(tag)) {
+                return new FormViewTextViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for form_view_text_view is invalid. Received: " + tag);
+          }
+          case 119: {
+              if ("layout/forum_chat_list_item_0".equals(tag)) {
+                return new ForumChatListItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for forum_chat_list_item is invalid. Received: " + tag);
+          }
+          case 120: {
+              // forum_list and forum_list_item have separate ids 120 and 121, even though one name
+              // is a prefix of the other. The whole tag string, including the trailing _0, is
+              // compared, so a forum_list_item tag can never satisfy this check.
+              if ("layout/forum_list_0".equals(tag)) {
+                return new ForumListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for forum_list is invalid. Received: " + tag);
+          }
+          case 121: {
+              if ("layout/forum_list_item_0".equals(tag)) {
+                return new ForumListItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for forum_list_item is invalid. Received: " + tag);
+          }
+          case 122: {
+              if ("layout/fragment_remark_0".equals(tag)) {
+                return new FragmentRemarkBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_remark is invalid. Received: " + tag);
+          }
+          case 123: {
+              // The two webview layouts, ids 123 and 124, are separate cases with single tags
+              // each. Passing the activity layout's view under the fragment's id therefore throws
+              // instead of building the wrong binding.
+              if ("layout/full_shop_webview_activity_0".equals(tag)) {
+                return new FullShopWebviewActivityBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for full_shop_webview_activity is invalid. Received: " + tag);
+          }
+          case 124: {
+              if ("layout/full_webview_fragment_0".equals(tag)) {
+                return new FullWebviewFragmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for full_webview_fragment is invalid. Received: " + tag);
+          }
+          case 125: {
+              if ("layout/gallery_new_take_photo_item_0".equals(tag)) {
+                return new GalleryNewTakePhotoItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for gallery_new_take_photo_item is invalid. Received: " + tag);
+          }
+          case 126: {
+              if ("layout/gallery_take_file_item_0".equals(tag)) {
+                return new GalleryTakeFileItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for gallery_take_file_item is invalid. Received: " + tag);
+          }
+          // Like the other single-variant cases, the returned binding is built directly on the
+          // passed view. A new object is created on every call, and nothing is cached per view or
+          // per id.
+          case 127: {
+              if ("layout/guide_list_item_0".equals(tag)) {
+                return new GuideListItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for guide_list_item is invalid. Received: " + tag);
+          }
+          case 128: {
+              if ("layout/history_receipts_item_0".equals(tag)) {
+                return new HistoryReceiptsItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for history_receipts_item is invalid. Received: " + tag);
+          }
+          case 129: {
+              // Ids 129 through 150 cover the home_floor and home layouts, and about half of them
+              // have a w1080dp-h1800dp-mdpi variant. In this case the plain tag is checked first,
+              // so layout/home_floor_act_list_item_0 returns on the first test.
+              if ("layout/home_floor_act_list_item_0".equals(tag)) {
+                return new HomeFloorActListItemBindingImpl(component, view);
+              }
+              // With tag layout-w1080dp-h1800dp-mdpi/home_floor_act_list_item_0, the check above
+              // fails and this one succeeds, so HomeFloorActListItemBindingW1080dpH1800dpMdpiImpl
+              // is built.
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_act_list_item_0".equals(tag)) {
+                return new HomeFloorActListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_act_list_item is invalid. Received: " + tag);
+          }
+          case 130: {
+              if ("layout/home_floor_banner_view_0".equals(tag)) {
+                return new HomeFloorBannerViewBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_banner_view_0".equals(tag)) {
+                return new HomeFloorBannerViewBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_banner_view is invalid. Received: " + tag);
+          }
+          case 131: {
+              // The function grid view has only the plain folder, while the grid item with id 132
+              // has both folders. A qualified tag is therefore accepted for the item but not for
+              // this container.
+              if ("layout/home_floor_function_grid_view_0".equals(tag)) {
+                return new HomeFloorFunctionGridViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_function_grid_view is invalid. Received: " + tag);
+          }
+          case 132: {
+              if ("layout/home_floor_grid_item_0".equals(tag)) {
+                return new HomeFloorGridItemBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_grid_item_0".equals(tag)) {
+                return new HomeFloorGridItemBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_grid_item is invalid. Received: " + tag);
+          }
+          case 133: {
+              if ("layout/home_floor_horizon_scroll_view_0".equals(tag)) {
+                return new HomeFloorHorizonScrollViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_horizon_scroll_view is invalid. Received: " + tag);
+          }
+          case 134: {
+              if ("layout/home_floor_horizon_scroll_view_item_0".equals(tag)) {
+                return new HomeFloorHorizonScrollViewItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_horizon_scroll_view_item is invalid. Received: " + tag);
+          }
+          case 135: {
+              // As with id 101, the qualified tag is tested first. With tag
+              // layout/home_floor_hot_info_view_0, this equals is false, the next is true, and
+              // HomeFloorHotInfoViewBindingImpl is returned.
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_hot_info_view_0".equals(tag)) {
+                return new HomeFloorHotInfoViewBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              if ("layout/home_floor_hot_info_view_0".equals(tag)) {
+                return new HomeFloorHotInfoViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_hot_info_view is invalid. Received: " + tag);
+          }
+          case 136: {
+              if ("layout/home_floor_image_list_view_item_0".equals(tag)) {
+                return new HomeFloorImageListViewItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_image_list_view_item is invalid. Received: " + tag);
+          }
+          case 137: {
+              // This is the other case, besides ids 101 and 135, that puts the qualified check
+              // first. The result is the same as the usual order because each tag string can equal
+              // only one literal.
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_integral_view_0".equals(tag)) {
+                return new HomeFloorIntegralViewBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              if ("layout/home_floor_integral_view_0".equals(tag)) {
+                return new HomeFloorIntegralViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_integral_view is invalid. Received: " + tag);
+          }
+          case 138: {
+              if ("layout/home_floor_list_view_item_0".equals(tag)) {
+                return new HomeFloorListViewItemBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_list_view_item_0".equals(tag)) {
+                return new HomeFloorListViewItemBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_list_view_item is invalid. Received: " + tag);
+          }
+          case 139: {
+              if ("layout/home_floor_notice_view_0".equals(tag)) {
+                return new HomeFloorNoticeViewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_notice_view is invalid. Received: " + tag);
+          }
+          case 140: {
+              if ("layout/home_floor_property_bill_view_0".equals(tag)) {
+                return new HomeFloorPropertyBillViewBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_property_bill_view_0".equals(tag)) {
+                return new HomeFloorPropertyBillViewBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_property_bill_view is invalid. Received: " + tag);
+          }
+          case 141: {
+              // Both yft tags map to different classes under the same id 141. Any code that casts
+              // the result should therefore cast to a type shared by both classes, not to one of
+              // them.
+              if ("layout/home_floor_yft_view_0".equals(tag)) {
+                return new HomeFloorYftViewBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/home_floor_yft_view_0".equals(tag)) {
+                return new HomeFloorYftViewBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_floor_yft_view is invalid. Received: " + tag);
+          }
+          case 142: {
+              // home_grid_item (id 142) and home_grid_item_2 (id 143) differ by the _2 in the tag,
+              // and exact equals keeps them apart. A home_grid_item_2 tag sent with id 142 matches
+              // neither string here and throws.
+              if ("layout/home_grid_item_0".equals(tag)) {
+                return new HomeGridItemBindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/home_grid_item_0".equals(tag)) {
+                return new HomeGridItemBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_grid_item is invalid. Received: " + tag);
+          }
+          case 143: {
+              if ("layout/home_grid_item_2_0".equals(tag)) {
+                return new HomeGridItem2BindingImpl(component, view);
+              }
+              if ("layout-w1080dp-h1800dp-mdpi/home_grid_item_2_0".equals(tag)) {
+                return new HomeGridItem2BindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_grid_item_2 is invalid. Received: " + tag);
+          }
+          case 144: {
+              if ("layout/home_icon_item_0".equals(tag)) {
+                return new HomeIconItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_icon_item is invalid. Received: " + tag);
+          }
+          case 145: {
+              // For home_main the only accepted tag is the layout-xlarge one, and it yields
+              // HomeMainBindingImpl, the one binding class listed for this id. A view tagged
+              // layout/home_main_0 matches nothing and throws.
+              if ("layout-xlarge/home_main_0".equals(tag)) {
+                return new HomeMainBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_main is invalid. Received: " + tag);
+          }
+          case 146: {
+              if ("layout/home_main_activity_0".equals(tag)) {
+                return new HomeMainActivityBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_main_activity is invalid. Received: " + tag);
+          }
+          case 147: {
+              // The activitybackup layout keeps its own id, 147, and its own tag. It never shares
+              // a case with home_main_activity, whose tag differs only in the suffix after
+              // activity.
+              if ("layout/home_main_activitybackup_0".equals(tag)) {
+                return new HomeMainActivitybackupBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_main_activitybackup is invalid. Received: " + tag);
+          }
+          case 148: {
+              if ("layout/home_main_chart_item_0".equals(tag)) {
+                return new HomeMainChartItemBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_main_chart_item is invalid. Received: " + tag);
+          }
+          case 149: {
+              if ("layout/home_main_v2_activity_0".equals(tag)) {
+                return new HomeMainV2ActivityBindingImpl(component, view);
+              }
+              // Tracing id 149 with tag layout-w1080dp-h1800dp-mdpi/home_main_v2_activity_0: the
+              // plain check fails, this one succeeds, and the qualified V2 binding is returned.
+              // Any other tag throws below.
+              if ("layout-w1080dp-h1800dp-mdpi/home_main_v2_activity_0".equals(tag)) {
+                return new HomeMainV2ActivityBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_main_v2_activity is invalid. Received: " + tag);
+          }
+          case 150: {
+              if ("layout/home_news_list_item_0".equals(tag)) {
+                return new HomeNewsListItemBindingImpl(component, view);
+              }
+              // The last case follows the common two-variant order, with the plain tag first and
+              // the qualified tag second. Unmatched tags throw in the same way as all the other
+              // ids.
+              if ("layout-w1080dp-h1800dp-mdpi/home_news_list_item_0".equals(tag)) {
+                return new HomeNewsListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for home_news_list_item is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when internalId has no case in the switch, for example 100 or 151. A caller
+    // gets null here rather than an exception, which differs from a known id paired with a bad
+    // tag, so null must be read as "no layout for this id".
+    return null;
+  }
+
+  /*
+   * Turns a layout number and the tag string on a view's root into a typed ViewDataBinding object
+   * for that view. The single switch picks a branch by layout number. Inside the branch, the tag is
+   * compared to the exact strings that layout may carry, and the one that matches decides which
+   * binding class is built. Layouts that have a "layout-w1080dp-h1800dp-mdpi" variant accept two
+   * tags and build a separate class for each. A known number with a wrong tag throws, while a number
+   * outside this range returns null. No state is kept between calls, so calls may come in any order.
+   */
+  // Maps layout IDs 151 to 200 to their generated binding implementations, validating each tag
+  // and returning null for unknown IDs.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view, int localizedLayoutId, java.lang.Object tag) {
+    // Every case ends in a return or a throw, so no case falls through into the next one. The tag
+    // is an Object and is always the argument of equals, called on a string literal. A null tag
+    // therefore causes no NullPointerException: it matches nothing and reaches the case's throw,
+    // with the message ending in "Received: null". Any non-String tag ends the same way.
+    switch(localizedLayoutId) {
+        // Layout 151 has two accepted forms. The tag
+        // "layout-w1080dp-h1800dp-mdpi/home_news_list_title_item_0" builds the W1080dpH1800dpMdpi
+        // class, and "layout/home_news_list_title_item_0" builds the plain one. Both are exact
+        // string matches, so the order of the two checks does not change the result.
+        case  151: {
+          // The directory part before the slash is what tells the two variants apart. The layout
+          // name and the trailing "_0" are the same in both tags.
+          if ("layout-w1080dp-h1800dp-mdpi/home_news_list_title_item_0".equals(tag)) {
+            return new HomeNewsListTitleItemBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+          }
+          // The plain "layout/" tag is the fallback form. A tag from any other qualified
+          // directory, such as "layout-land/home_news_list_title_item_0", matches neither check
+          // and throws.
+          if ("layout/home_news_list_title_item_0".equals(tag)) {
+            return new HomeNewsListTitleItemBindingImpl(bindingComponent, view);
+          }
+          // Throwing, rather than returning null, keeps a known layout number with an unexpected
+          // tag separate from an unknown number. The message includes the received tag to show
+          // which form arrived.
+          throw new java.lang.IllegalArgumentException("The tag for home_news_list_title_item is invalid. Received: " + tag);
+        }
+        // Layout 152 follows the same two-variant pattern as 151, with the qualified tag checked
+        // first.
+        case  152: {
+          if ("layout-w1080dp-h1800dp-mdpi/home_notice_list_item_0".equals(tag)) {
+            return new HomeNoticeListItemBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+          }
+          if ("layout/home_notice_list_item_0".equals(tag)) {
+            return new HomeNoticeListItemBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for home_notice_list_item is invalid. Received: " + tag);
+        }
+        // From here on, most layouts accept exactly one tag. For 153, only
+        // "layout/home_page_activity_0" passes. Even "layout/home_page_activity_1" throws, because
+        // the whole string, including the "_0" suffix, must match.
+        case  153: {
+          if ("layout/home_page_activity_0".equals(tag)) {
+            return new HomePageActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for home_page_activity is invalid. Received: " + tag);
+        }
+        case  154: {
+          if ("layout/home_publish_fragment_0".equals(tag)) {
+            return new HomePublishFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for home_publish_fragment is invalid. Received: " + tag);
+        }
+        case  155: {
+          if ("layout/include_comment_layout_0".equals(tag)) {
+            return new IncludeCommentLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for include_comment_layout is invalid. Received: " + tag);
+        }
+        // Layouts 156 and 157 are two separate numbers, each tied to its own tag. Passing the
+        // not_bg tag with 156 throws instead of building the other binding.
+        case  156: {
+          if ("layout/include_toolbar_head_dark_layout_0".equals(tag)) {
+            return new IncludeToolbarHeadDarkLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for include_toolbar_head_dark_layout is invalid. Received: " + tag);
+        }
+        case  157: {
+          if ("layout/include_toolbar_head_not_bg_layout_0".equals(tag)) {
+            return new IncludeToolbarHeadNotBgLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for include_toolbar_head_not_bg_layout is invalid. Received: " + tag);
+        }
+        case  158: {
+          if ("layout/integral_coin_radio_group_layout_0".equals(tag)) {
+            return new IntegralCoinRadioGroupLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for integral_coin_radio_group_layout is invalid. Received: " + tag);
+        }
+        case  159: {
+          if ("layout/integral_coin_view_layout_0".equals(tag)) {
+            return new IntegralCoinViewLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for integral_coin_view_layout is invalid. Received: " + tag);
+        }
+        case  160: {
+          if ("layout/integral_dialog_0".equals(tag)) {
+            return new IntegralDialogBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for integral_dialog is invalid. Received: " + tag);
+        }
+        case  161: {
+          if ("layout/integral_exchange_layout_0".equals(tag)) {
+            return new IntegralExchangeLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for integral_exchange_layout is invalid. Received: " + tag);
+        }
+        // Layout 162 checks the plain tag before the qualified one, the reverse of 151. This is
+        // harmless because the two strings can never both equal the same tag.
+        case  162: {
+          if ("layout/laf_hot_item_0".equals(tag)) {
+            return new LafHotItemBindingImpl(bindingComponent, view);
+          }
+          // When this check matches, it builds the W1080dpH1800dpMdpi class for laf_hot_item,
+          // whose type differs from LafHotItemBindingImpl.
+          if ("layout-w1080dp-h1800dp-mdpi/laf_hot_item_0".equals(tag)) {
+            return new LafHotItemBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for laf_hot_item is invalid. Received: " + tag);
+        }
+        case  163: {
+          if ("layout/laf_list_item_0".equals(tag)) {
+            return new LafListItemBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for laf_list_item is invalid. Received: " + tag);
+        }
+        case  164: {
+          if ("layout/laf_main_0".equals(tag)) {
+            return new LafMainBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for laf_main is invalid. Received: " + tag);
+        }
+        case  165: {
+          if ("layout/laf_publish_0".equals(tag)) {
+            return new LafPublishBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for laf_publish is invalid. Received: " + tag);
+        }
+        case  166: {
+          if ("layout/list_item_databinding_0".equals(tag)) {
+            // Layout 172 accepts two tags, while login_main_new_activity has its own number, 173,
+            // and is not a third form of 172. Passing "layout/login_main_new_activity_0" with 172
+            // throws.
+            return new ListItemDatabindingBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for list_item_databinding is invalid. Received: " + tag);
+        }
+        case  167: {
+          if ("layout/list_item_setting_0".equals(tag)) {
+            // Layout 178 accepts the plain and the qualified login_user_password_fragment tags.
+            // The "new" fragment under 179 is a separate entry.
+            return new ListItemSettingBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for list_item_setting is invalid. Received: " + tag);
+        }
+        case  168: {
+          if ("layout/lock_activity_0".equals(tag)) {
+            return new LockActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for lock_activity is invalid. Received: " + tag);
+        }
+        case  169: {
+          if ("layout/lock_setting_activity_0".equals(tag)) {
+            // Layout 190 is the last two-variant case in this range. Either tag builds a
+            // MyInfoFragment binding, and any other tag throws.
+            return new LockSettingActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for lock_setting_activity is invalid. Received: " + tag);
+        }
+        case  170: {
+          // The match is exact equality, not a prefix test. The tag "layout/nearby_park_0" passed
+          // with 197 fails even though "nearby_park_list" starts with the same letters.
+          if ("layout/lock_tip_activity_0".equals(tag)) {
+            return new LockTipActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for lock_tip_activity is invalid. Received: " + tag);
+        }
+        case  171: {
+          if ("layout/login_head_tab_layout_0".equals(tag)) {
+            return new LoginHeadTabLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_head_tab_layout is invalid. Received: " + tag);
+        }
+        case  172: {
+          if ("layout-w1080dp-h1800dp-mdpi/login_main_activity_0".equals(tag)) {
+            return new LoginMainActivityBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+          }
+          if ("layout/login_main_activity_0".equals(tag)) {
+            return new LoginMainActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_main_activity is invalid. Received: " + tag);
+        }
+        case  173: {
+          if ("layout/login_main_new_activity_0".equals(tag)) {
+            return new LoginMainNewActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_main_new_activity is invalid. Received: " + tag);
+        }
+        case  174: {
+          if ("layout/login_password_set_0".equals(tag)) {
+            return new LoginPasswordSetBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_password_set is invalid. Received: " + tag);
+        }
+        case  175: {
+          if ("layout/login_retrieve_account_fragment_0".equals(tag)) {
+            return new LoginRetrieveAccountFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_retrieve_account_fragment is invalid. Received: " + tag);
+        }
+        case  176: {
+          if ("layout/login_retrieve_account_new_fragment_0".equals(tag)) {
+            return new LoginRetrieveAccountNewFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_retrieve_account_new_fragment is invalid. Received: " + tag);
+        }
+        case  177: {
+          if ("layout/login_retrieve_confirm_fragment_0".equals(tag)) {
+            return new LoginRetrieveConfirmFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_retrieve_confirm_fragment is invalid. Received: " + tag);
+        }
+        case  178: {
+          if ("layout/login_user_password_fragment_0".equals(tag)) {
+            return new LoginUserPasswordFragmentBindingImpl(bindingComponent, view);
+          }
+          if ("layout-w1080dp-h1800dp-mdpi/login_user_password_fragment_0".equals(tag)) {
+            return new LoginUserPasswordFragmentBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_user_password_fragment is invalid. Received: " + tag);
+        }
+        case  179: {
+          if ("layout/login_user_password_new_fragment_0".equals(tag)) {
+            return new LoginUserPasswordNewFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_user_password_new_fragment is invalid. Received: " + tag);
+        }
+        case  180: {
+          if ("layout/login_verifi_code_input_fragment_0".equals(tag)) {
+            return new LoginVerifiCodeInputFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_verifi_code_input_fragment is invalid. Received: " + tag);
+        }
+        case  181: {
+          if ("layout/login_verifi_code_main_fragment_0".equals(tag)) {
+            return new LoginVerifiCodeMainFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_verifi_code_main_fragment is invalid. Received: " + tag);
+        }
+        case  182: {
+          if ("layout/login_verifi_code_phone_fragment_0".equals(tag)) {
+            return new LoginVerifiCodePhoneFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_verifi_code_phone_fragment is invalid. Received: " + tag);
+        }
+        case  183: {
+          if ("layout/login_verifi_code_phone_new_fragment_0".equals(tag)) {
+            return new LoginVerifiCodePhoneNewFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_verifi_code_phone_new_fragment is invalid. Received: " + tag);
+        }
+        case  184: {
+          if ("layout/login_verifi_edit_text_layout_0".equals(tag)) {
+            return new LoginVerifiEditTextLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for login_verifi_edit_text_layout is invalid. Received: " + tag);
+        }
+        case  185: {
+          if ("layout/mallcard_style1_item_holder_0".equals(tag)) {
+            return new MallcardStyle1ItemHolderBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for mallcard_style1_item_holder is invalid. Received: " + tag);
+        }
+        case  186: {
+          if ("layout/mallcard_style2_item_holder_0".equals(tag)) {
+            return new MallcardStyle2ItemHolderBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for mallcard_style2_item_holder is invalid. Received: " + tag);
+        }
+        case  187: {
+          if ("layout/mallcard_style3_item_holder_0".equals(tag)) {
+            return new MallcardStyle3ItemHolderBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for mallcard_style3_item_holder is invalid. Received: " + tag);
+        }
+        case  188: {
+          if ("layout/modify_password_activity_0".equals(tag)) {
+            return new ModifyPasswordActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for modify_password_activity is invalid. Received: " + tag);
+        }
+        case  189: {
+          if ("layout/my_head_list_activity_0".equals(tag)) {
+            return new MyHeadListActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for my_head_list_activity is invalid. Received: " + tag);
+        }
+        case  190: {
+          if ("layout/my_info_fragment_0".equals(tag)) {
+            return new MyInfoFragmentBindingImpl(bindingComponent, view);
+          }
+          if ("layout-w1080dp-h1800dp-mdpi/my_info_fragment_0".equals(tag)) {
+            return new MyInfoFragmentBindingW1080dpH1800dpMdpiImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for my_info_fragment is invalid. Received: " + tag);
+        }
+        case  191: {
+          if ("layout/my_integral_form_layout_0".equals(tag)) {
+            return new MyIntegralFormLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for my_integral_form_layout is invalid. Received: " + tag);
+        }
+        case  192: {
+          if ("layout/my_integral_order_detail_layout_0".equals(tag)) {
+            return new MyIntegralOrderDetailLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for my_integral_order_detail_layout is invalid. Received: " + tag);
+        }
+        case  193: {
+          if ("layout/my_order_card_dialog_layout_0".equals(tag)) {
+            return new MyOrderCardDialogLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for my_order_card_dialog_layout is invalid. Received: " + tag);
+        }
+        case  194: {
+          if ("layout/my_shop_activity_0".equals(tag)) {
+            return new MyShopActivityBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for my_shop_activity is invalid. Received: " + tag);
+        }
+        case  195: {
+          if ("layout/nearby_no_park_0".equals(tag)) {
+            return new NearbyNoParkBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for nearby_no_park is invalid. Received: " + tag);
+        }
+        case  196: {
+          if ("layout/nearby_park_0".equals(tag)) {
+            return new NearbyParkBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for nearby_park is invalid. Received: " + tag);
+        }
+        case  197: {
+          if ("layout/nearby_park_list_0".equals(tag)) {
+            return new NearbyParkListBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for nearby_park_list is invalid. Received: " + tag);
+        }
+        case  198: {
+          if ("layout/new_act_join_enterprise_add_layout_0".equals(tag)) {
+            return new NewActJoinEnterpriseAddLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for new_act_join_enterprise_add_layout is invalid. Received: " + tag);
+        }
+        case  199: {
+          if ("layout/new_act_join_enterprise_detail_item_content_0".equals(tag)) {
+            return new NewActJoinEnterpriseDetailItemContentBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for new_act_join_enterprise_detail_item_content is invalid. Received: " + tag);
+        }
+        // Layout 200 is the upper bound of this method. Number 201 matches no case and ends at the
+        // null return below, never at a throw.
+        case  200: {
+          if ("layout/new_act_join_enterprise_fragment_details_layout_0".equals(tag)) {
+            return new NewActJoinEnterpriseFragmentDetailsLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new java.lang.IllegalArgumentException("The tag for new_act_join_enterprise_fragment_details_layout is invalid. Received: " + tag);
+        }
+    }
+    // Only a number outside 151 to 200 reaches this line, for example 150 or 201, because every
+    // listed case returns or throws first. The tag is never examined on this path, so null here
+    // means only that the number is not handled in this range.
+    return null;
+  }
+
+  /*
+   * Picks the data binding class for a view from two inputs: an internal layout id and the tag found
+   * on the view. The shown method switches on the id and compares the tag with one or more exact
+   * strings for that layout. On a match it builds the binding from the caller's DataBindingComponent
+   * and View. On a mismatch it throws IllegalArgumentException, and an id it does not handle gives
+   * null. No state is kept between calls, so each result depends only on the arguments.
+   */
+  /**
+   * For a layout id in the 201-250 range, checks the supplied tag and returns
+   * the matching generated binding implementation for the given view.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case body ends in return or throw, so control never falls into the next label and no
+    // break statements are needed. A new case that ended any other way would run on into the case
+    // after it.
+    switch(internalId) {
+      // Most ids accept exactly one tag. Ids 217, 237 and 243 are the only ones below that accept
+      // two.
+      case  201: {
+        // The constant is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. It then reaches the throw below, whose message reads "Received:
+        // null". String.equals is exact and case-sensitive, so a tag differing only in letter case
+        // is rejected too.
+        if ("layout/new_act_join_enterprise_item_content_0".equals(tag)) {
+          // A new object is built on every call and nothing is cached, so two calls with the same
+          // view return two distinct bindings.
+          return new NewActJoinEnterpriseItemContentBindingImpl(component, view);
+        }
+        // Reaching this line means the id and tag disagree, for example id 201 paired with another
+        // layout's tag. Throwing here stops a binding class from being attached to a view
+        // hierarchy of a different layout.
+        throw new IllegalArgumentException("The tag for new_act_join_enterprise_item_content is invalid. Received: " + tag);
+      }
+      // Id 202 differs from 201 only in the last word of the layout name. Passing 202 with the
+      // item_content tag throws rather than building the head binding.
+      case  202: {
+        if ("layout/new_act_join_enterprise_item_head_0".equals(tag)) {
+          return new NewActJoinEnterpriseItemHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_act_join_enterprise_item_head is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/new_act_join_enterprises_fragment_layout_0".equals(tag)) {
+          return new NewActJoinEnterprisesFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_act_join_enterprises_fragment_layout is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/new_act_join_fragment_details_layout_0".equals(tag)) {
+          return new NewActJoinFragmentDetailsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_act_join_fragment_details_layout is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/new_act_join_fragment_layout_0".equals(tag)) {
+          return new NewActJoinFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_act_join_fragment_layout is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/new_act_join_layout_0".equals(tag)) {
+          return new NewActJoinLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_act_join_layout is invalid. Received: " + tag);
+      }
+      // A tag has three parts: the folder prefix "layout/", the layout name and the suffix "_0".
+      // All three must match, so "new_collection" alone or "layout/new_collection" is refused
+      // here.
+      case  207: {
+        if ("layout/new_collection_0".equals(tag)) {
+          return new NewCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_collection is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/new_fragment_capture_0".equals(tag)) {
+          return new NewFragmentCaptureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_fragment_capture is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/new_service_list_header_0".equals(tag)) {
+          return new NewServiceListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_service_list_header is invalid. Received: " + tag);
+      }
+      case  210: {
+        // The layout name is compared exactly as written here, new_take_phoneto_fragment. A tag
+        // spelled any other way fails the match and throws.
+        if ("layout/new_take_phoneto_fragment_0".equals(tag)) {
+          return new NewTakePhonetoFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_take_phoneto_fragment is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/new_take_phonto_grid_view_layout_0".equals(tag)) {
+          return new NewTakePhontoGridViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_take_phonto_grid_view_layout is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/new_topic_list_header_0".equals(tag)) {
+          return new NewTopicListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_topic_list_header is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/new_topic_main_0".equals(tag)) {
+          return new NewTopicMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_topic_main is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/new_transfer_homepage_0".equals(tag)) {
+          return new NewTransferHomepageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_transfer_homepage is invalid. Received: " + tag);
+      }
+      // The ids run in alphabetical order of layout name, from
+      // new_act_join_enterprise_item_content at 201 to pay_show_code at 250. That order makes it
+      // quicker to find the case for a given layout when reading.
+      case  215: {
+        if ("layout/news_detail_0".equals(tag)) {
+          return new NewsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for news_detail is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/news_list_0".equals(tag)) {
+          return new NewsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for news_list is invalid. Received: " + tag);
+      }
+      // Id 217 accepts two tags because news_list_item appears under both the default "layout"
+      // folder and "layout-w1080dp-h1800dp-mdpi". The folder named in the tag decides which class
+      // is built.
+      case  217: {
+        // This check comes first, but the two strings differ, so swapping the checks would not
+        // change any result. Each tag selects exactly one class.
+        if ("layout-w1080dp-h1800dp-mdpi/news_list_item_0".equals(tag)) {
+          return new NewsListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        // A view whose tag names the default folder gets NewsListItemBindingImpl. For example,
+        // "layout/news_list_item_0" returns that class, while
+        // "layout-w1080dp-h1800dp-mdpi/news_list_item_0" returned the other class above.
+        if ("layout/news_list_item_0".equals(tag)) {
+          return new NewsListItemBindingImpl(component, view);
+        }
+        // A tag for the same layout from any other folder, such as "layout-land/news_list_item_0",
+        // matches neither branch and is reported here.
+        throw new IllegalArgumentException("The tag for news_list_item is invalid. Received: " + tag);
+      }
+      // news_list_item_2 has its own id. Its tag ends in "news_list_item_2_0", so it can never be
+      // taken for one of id 217's tags, and 217's tags fail here.
+      case  218: {
+        if ("layout/news_list_item_2_0".equals(tag)) {
+          return new NewsListItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for news_list_item_2 is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/notice_item_0".equals(tag)) {
+          return new NoticeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_item is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/notification_detail_list_item_0".equals(tag)) {
+          return new NotificationDetailListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_detail_list_item is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/notification_list_item_0".equals(tag)) {
+          return new NotificationListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_list_item is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/officehall_service_item_0".equals(tag)) {
+          return new OfficehallServiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for officehall_service_item is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/order_list_item_0".equals(tag)) {
+          return new OrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_list_item is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/order_pay_type_choose_view_0".equals(tag)) {
+          return new OrderPayTypeChooseViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_pay_type_choose_view is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/orders_setting_list_item_0".equals(tag)) {
+          return new OrdersSettingListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for orders_setting_list_item is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/park_list_item_0".equals(tag)) {
+          return new ParkListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for park_list_item is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/particular_floor_fragment_layout_0".equals(tag)) {
+          return new ParticularFloorFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for particular_floor_fragment_layout is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/particular_intent_activity_layout_0".equals(tag)) {
+          return new ParticularIntentActivityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for particular_intent_activity_layout is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/pay_apply_card_layout_0".equals(tag)) {
+          return new PayApplyCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_apply_card_layout is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/pay_apply_card_next_layout_0".equals(tag)) {
+          return new PayApplyCardNextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_apply_card_next_layout is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/pay_auth_card_0".equals(tag)) {
+          return new PayAuthCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_auth_card is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/pay_common_fragment_0".equals(tag)) {
+          return new PayCommonFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_common_fragment is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/pay_confirm_password_0".equals(tag)) {
+          return new PayConfirmPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_confirm_password is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/pay_consume_list_header_0".equals(tag)) {
+          return new PayConsumeListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_consume_list_header is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/pay_consume_list_item_0".equals(tag)) {
+          return new PayConsumeListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_consume_list_item is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/pay_forget_password_activity_0".equals(tag)) {
+          return new PayForgetPasswordActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_forget_password_activity is invalid. Received: " + tag);
+      }
+      // This case has the same two-folder layout as id 217. The "layout-w1080dp-h1800dp-mdpi" tag
+      // gives PayMyCardMainBindingW1080dpH1800dpMdpiImpl, and the plain "layout" tag gives
+      // PayMyCardMainBindingImpl.
+      case  237: {
+        if ("layout-w1080dp-h1800dp-mdpi/pay_my_card_main_0".equals(tag)) {
+          return new PayMyCardMainBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/pay_my_card_main_0".equals(tag)) {
+          return new PayMyCardMainBindingImpl(component, view);
+        }
+        // Only the two folders listed above are accepted for pay_my_card_main. A copy of the
+        // layout in any other folder would need its own tag comparison before this throw, or
+        // binding it would always fail.
+        throw new IllegalArgumentException("The tag for pay_my_card_main is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/pay_new_show_not_open_layout_0".equals(tag)) {
+          return new PayNewShowNotOpenLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_new_show_not_open_layout is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/pay_new_show_not_password_layout_0".equals(tag)) {
+          return new PayNewShowNotPasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_new_show_not_password_layout is invalid. Received: " + tag);
+      }
+      // Ids 240, 241 and 242 have similar names but need exact tags. Passing id 240 with
+      // "layout/pay_new_show_qr_card_layout_0" throws here, even though that tag is valid for id
+      // 242.
+      case  240: {
+        if ("layout/pay_new_show_qr_card_0".equals(tag)) {
+          return new PayNewShowQrCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_new_show_qr_card is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/pay_new_show_qr_card_item_layout_0".equals(tag)) {
+          return new PayNewShowQrCardItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_new_show_qr_card_item_layout is invalid. Received: " + tag);
+      }
+      // pay_new_show_qr_card_layout is a separate layout from id 240's pay_new_show_qr_card. Only
+      // the longer name is accepted with id 242.
+      case  242: {
+        if ("layout/pay_new_show_qr_card_layout_0".equals(tag)) {
+          return new PayNewShowQrCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_new_show_qr_card_layout is invalid. Received: " + tag);
+      }
+      // This is the third two-folder case. pay_recharge resolves to
+      // PayRechargeBindingW1080dpH1800dpMdpiImpl or to PayRechargeBindingImpl, depending only on
+      // the folder prefix in the tag.
+      case  243: {
+        if ("layout-w1080dp-h1800dp-mdpi/pay_recharge_0".equals(tag)) {
+          return new PayRechargeBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/pay_recharge_0".equals(tag)) {
+          return new PayRechargeBindingImpl(component, view);
+        }
+        // Both pay_recharge checks failed, so the tag names neither accepted folder, or it is
+        // null, or it belongs to another layout.
+        throw new IllegalArgumentException("The tag for pay_recharge is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/pay_recharge_result_0".equals(tag)) {
+          return new PayRechargeResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_recharge_result is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/pay_reward_dialog_0".equals(tag)) {
+          return new PayRewardDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_reward_dialog is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/pay_scan_new_result_0".equals(tag)) {
+          return new PayScanNewResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_scan_new_result is invalid. Received: " + tag);
+      }
+      // pay_scan_result is a separate layout from pay_scan_new_result at 246, with its own class.
+      // Neither tag is accepted under the other's id.
+      case  247: {
+        if ("layout/pay_scan_result_0".equals(tag)) {
+          return new PayScanResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_scan_result is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/pay_screenshot_layout_0".equals(tag)) {
+          return new PayScreenshotLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_screenshot_layout is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/pay_setting_activity_0".equals(tag)) {
+          return new PaySettingActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_setting_activity is invalid. Received: " + tag);
+      }
+      // This is the highest id handled. Any id above 250 or below 201 skips every case, whatever
+      // the tag.
+      case  250: {
+        if ("layout/pay_show_code_0".equals(tag)) {
+          return new PayShowCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pay_show_code is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only when internalId matches no case, because every case returns or
+    // throws. Null therefore means an id outside 201 to 250, and the exception means a known id
+    // with a wrong tag. For example, id 300 with the valid tag "layout/pay_show_code_0" still
+    // returns null.
+    return null;
+  }
+
+  /*
+   * Picks the generated ViewDataBinding subclass for an inflated layout, given an integer layout id
+   * and the tag string found on that layout's root view. The single method covers ids 251 through
+   * 300. Each case compares the tag against the exact strings expected for its layout and builds the
+   * matching binding from the supplied component and view. A layout with a
+   * "layout-w1080dp-h1800dp-mdpi" variant accepts two tags and returns a different class for each,
+   * so the variant actually inflated decides which binding wraps it. A known id with an unexpected
+   * tag throws IllegalArgumentException, while an id outside the range returns null.
+   */
+  /**
+   * Resolves one (internalId, tag) pair to a new binding object. Nothing is cached, so two calls
+   * with the same arguments build two separate bindings over the same view. The id selects the
+   * case. The tag is compared with String.equals against literals, so it must match character for
+   * character, including the "layout/" or qualified-folder prefix and the trailing "_0". Because
+   * the literal is the receiver of equals, a null tag raises no NullPointerException: it fails
+   * every comparison and reaches the throw, with a message ending "Received: null".
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(android.databinding.DataBindingComponent component, android.view.View view, int internalId, Object tag) {
+    // Every case either returns or throws, so control never falls through into the next case and
+    // no break is needed. Only ids without a case leave the switch.
+    switch(internalId) {
+        // Example: id 251 with tag "layout/pay_show_qr_card_0" returns a PayShowQrCardBindingImpl.
+        // The same id with "layout/pay_show_qr_card" (missing the "_0") or with another layout's
+        // tag throws instead.
+        case  251:
+            if ("layout/pay_show_qr_card_0".equals(tag)) {
+                return new PayShowQrCardBindingImpl(component, view);
+            }
+            // The message names the layout expected for this id and echoes the tag received, which
+            // shows whether the id and the inflated view disagree. This pattern repeats at the end
+            // of every case below.
+            throw new IllegalArgumentException("The tag for pay_show_qr_card is invalid. Received: " + tag);
+        case  252:
+            if ("layout/pay_to_seller_activity_0".equals(tag)) {
+                return new PayToSellerActivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pay_to_seller_activity is invalid. Received: " + tag);
+        case  253:
+            if ("layout/pay_traffic_recharge_0".equals(tag)) {
+                return new PayTrafficRechargeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pay_traffic_recharge is invalid. Received: " + tag);
+        case  254:
+            if ("layout/pay_traffic_recharge_item_0".equals(tag)) {
+                return new PayTrafficRechargeItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pay_traffic_recharge_item is invalid. Received: " + tag);
+        case  255:
+            if ("layout/pay_traffic_recharge_result_0".equals(tag)) {
+                return new PayTrafficRechargeResultBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pay_traffic_recharge_result is invalid. Received: " + tag);
+        case  256:
+            if ("layout/pay_update_avoid_item_layout_0".equals(tag)) {
+                return new PayUpdateAvoidItemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pay_update_avoid_item_layout is invalid. Received: " + tag);
+        case  257:
+            if ("layout/pay_update_avoid_password_activity_0".equals(tag)) {
+                return new PayUpdateAvoidPasswordActivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pay_update_avoid_password_activity is invalid. Received: " + tag);
+        case  258:
+            if ("layout/pay_update_password_activity_0".equals(tag)) {
+                return new PayUpdatePasswordActivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pay_update_password_activity is invalid. Received: " + tag);
+        // A single-variant layout accepts only its plain "layout/" tag. A qualified-folder tag for
+        // people_grid_item would also throw here, because no string for it is checked.
+        case  259:
+            if ("layout/people_grid_item_0".equals(tag)) {
+                return new PeopleGridItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for people_grid_item is invalid. Received: " + tag);
+        // per_all_floor has two resource variants, so two tags are accepted. The first comparison
+        // that matches wins, and since the two literals differ, at most one of them can ever match
+        // a given tag.
+        case  260:
+            if ("layout/per_all_floor_0".equals(tag)) {
+                return new PerAllFloorBindingImpl(component, view);
+            }
+            // Example: id 260 with tag "layout-w1080dp-h1800dp-mdpi/per_all_floor_0" fails the
+            // plain check above and lands here, returning
+            // PerAllFloorBindingW1080dpH1800dpMdpiImpl. The tag "layout/per_all_floor_0" never
+            // reaches this line.
+            if ("layout-w1080dp-h1800dp-mdpi/per_all_floor_0".equals(tag)) {
+                return new PerAllFloorBindingW1080dpH1800dpMdpiImpl(component, view);
+            }
+            // Reached only when the tag matches neither variant. "layout/per_all_floor_view_0",
+            // which belongs to id 261, still throws here, because the id alone decides which
+            // strings are tried.
+            throw new IllegalArgumentException("The tag for per_all_floor is invalid. Received: " + tag);
+        case  261:
+            if ("layout/per_all_floor_view_0".equals(tag)) {
+                return new PerAllFloorViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_all_floor_view is invalid. Received: " + tag);
+        case  262:
+            if ("layout/per_biz_service_0".equals(tag)) {
+                return new PerBizServiceBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_biz_service is invalid. Received: " + tag);
+        case  263:
+            if ("layout/per_home_fragment_my_act_list_item_0".equals(tag)) {
+                return new PerHomeFragmentMyActListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_home_fragment_my_act_list_item is invalid. Received: " + tag);
+        case  264:
+            if ("layout/per_home_fragment_test_0".equals(tag)) {
+                return new PerHomeFragmentTestBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_home_fragment_test is invalid. Received: " + tag);
+        case  265:
+            // Here the qualified variant is tested before the plain one, the reverse of case 260.
+            // The order has no effect on the result because the two literals cannot both equal the
+            // same tag.
+            if ("layout-w1080dp-h1800dp-mdpi/per_home_fragment_v4_0".equals(tag)) {
+                return new PerHomeFragmentV4BindingW1080dpH1800dpMdpiImpl(component, view);
+            }
+            // The plain per_home_fragment_v4 layout yields PerHomeFragmentV4BindingImpl, a
+            // different class from the qualified variant's. The caller receives either one typed
+            // as ViewDataBinding, so casting the result to one of the two Impl classes fails when
+            // the other variant was inflated.
+            if ("layout/per_home_fragment_v4_0".equals(tag)) {
+                return new PerHomeFragmentV4BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_home_fragment_v4 is invalid. Received: " + tag);
+        case  266:
+            if ("layout/per_home_no_right_user_activity_0".equals(tag)) {
+                return new PerHomeNoRightUserActivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_home_no_right_user_activity is invalid. Received: " + tag);
+        case  267:
+            if ("layout/per_my_setting_0".equals(tag)) {
+                return new PerMySettingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_my_setting is invalid. Received: " + tag);
+        // per_service_main_fragment is another two-variant layout. Here the plain tag is checked
+        // first and the qualified tag second, each mapped to its own Impl class.
+        case  268:
+            if ("layout/per_service_main_fragment_0".equals(tag)) {
+                return new PerServiceMainFragmentBindingImpl(component, view);
+            }
+            // Example: id 268 with "layout-w1080dp-h1800dp-mdpi/per_service_main_fragment_0"
+            // returns PerServiceMainFragmentBindingW1080dpH1800dpMdpiImpl. The same folder prefix
+            // attached to a single-variant layout's id would throw instead.
+            if ("layout-w1080dp-h1800dp-mdpi/per_service_main_fragment_0".equals(tag)) {
+                return new PerServiceMainFragmentBindingW1080dpH1800dpMdpiImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_service_main_fragment is invalid. Received: " + tag);
+        case  269:
+            if ("layout/per_service_new_0".equals(tag)) {
+                return new PerServiceNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_service_new is invalid. Received: " + tag);
+        case  270:
+            if ("layout/per_topic_header_0".equals(tag)) {
+                return new PerTopicHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_header is invalid. Received: " + tag);
+        case  271:
+            if ("layout/per_topic_list_by_type_0".equals(tag)) {
+                return new PerTopicListByTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_list_by_type is invalid. Received: " + tag);
+        case  272:
+            // per_topic_list_item accepts both the plain and the qualified tag. The plain check
+            // comes first, as in case 260.
+            if ("layout/per_topic_list_item_0".equals(tag)) {
+                return new PerTopicListItemBindingImpl(component, view);
+            }
+            // The qualified per_topic_list_item tag gets its own binding class,
+            // PerTopicListItemBindingW1080dpH1800dpMdpiImpl, rather than sharing the plain one.
+            if ("layout-w1080dp-h1800dp-mdpi/per_topic_list_item_0".equals(tag)) {
+                return new PerTopicListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_list_item is invalid. Received: " + tag);
+        case  273:
+            // per_topic_main follows the same two-tag rule, with plain checked before qualified.
+            if ("layout/per_topic_main_0".equals(tag)) {
+                return new PerTopicMainBindingImpl(component, view);
+            }
+            if ("layout-w1080dp-h1800dp-mdpi/per_topic_main_0".equals(tag)) {
+                return new PerTopicMainBindingW1080dpH1800dpMdpiImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_main is invalid. Received: " + tag);
+        case  274:
+            if ("layout/per_topic_main_list_0".equals(tag)) {
+                return new PerTopicMainListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_main_list is invalid. Received: " + tag);
+        case  275:
+            if ("layout/per_topic_main_list_item_0".equals(tag)) {
+                return new PerTopicMainListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_main_list_item is invalid. Received: " + tag);
+        case  276:
+            if ("layout/per_topic_main_list_v5_0".equals(tag)) {
+                return new PerTopicMainListV5BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_main_list_v5 is invalid. Received: " + tag);
+        case  277:
+            if ("layout/per_topic_new_tab_0".equals(tag)) {
+                return new PerTopicNewTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_new_tab is invalid. Received: " + tag);
+        case  278:
+            if ("layout/per_topic_tab_item_0".equals(tag)) {
+                return new PerTopicTabItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_tab_item is invalid. Received: " + tag);
+        case  279:
+            // per_topic_type_list_item is the last two-variant layout checked plain-first in this
+            // range.
+            if ("layout/per_topic_type_list_item_0".equals(tag)) {
+                return new PerTopicTypeListItemBindingImpl(component, view);
+            }
+            // Only the exact qualified string reaches this constructor. A tag such as
+            // "layout-w1080dp/per_topic_type_list_item_0", with part of the qualifier missing,
+            // matches neither literal and throws.
+            if ("layout-w1080dp-h1800dp-mdpi/per_topic_type_list_item_0".equals(tag)) {
+                return new PerTopicTypeListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_topic_type_list_item is invalid. Received: " + tag);
+        case  280:
+            // The literal spells the name "per_yi_gou" with an underscore inside, while id 281's
+            // literal uses "per_yigou". Matching is exact, so each spelling is accepted only by
+            // its own case.
+            if ("layout/per_yi_gou_0".equals(tag)) {
+                return new PerYiGouBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_yi_gou is invalid. Received: " + tag);
+        case  281:
+            if ("layout/per_yigou_goods_list_item_0".equals(tag)) {
+                return new PerYigouGoodsListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for per_yigou_goods_list_item is invalid. Received: " + tag);
+        case  282:
+            // personal_home_activity checks the qualified variant first, as case 265 does. Either
+            // order gives the same result.
+            if ("layout-w1080dp-h1800dp-mdpi/personal_home_activity_0".equals(tag)) {
+                return new PersonalHomeActivityBindingW1080dpH1800dpMdpiImpl(component, view);
+            }
+            // The plain personal_home_activity tag returns PersonalHomeActivityBindingImpl. Any
+            // other tag for id 282 falls through to the throw below.
+            if ("layout/personal_home_activity_0".equals(tag)) {
+                return new PersonalHomeActivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for personal_home_activity is invalid. Received: " + tag);
+        case  283:
+            if ("layout/point_hot_topic_goods_list_item_0".equals(tag)) {
+                return new PointHotTopicGoodsListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_hot_topic_goods_list_item is invalid. Received: " + tag);
+        case  284:
+            if ("layout/point_hot_topic_list_0".equals(tag)) {
+                return new PointHotTopicListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_hot_topic_list is invalid. Received: " + tag);
+        case  285:
+            if ("layout/point_hot_topic_list_header_0".equals(tag)) {
+                return new PointHotTopicListHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_hot_topic_list_header is invalid. Received: " + tag);
+        case  286:
+            // The three check-in dialog cases (286, 287, 288) have tags that differ only by "new"
+            // and "new_v2". Since comparison is exact, each tag maps to exactly one of these
+            // classes.
+            if ("layout/point_mall_check_in_dialog_0".equals(tag)) {
+                return new PointMallCheckInDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_check_in_dialog is invalid. Received: " + tag);
+        case  287:
+            if ("layout/point_mall_check_in_new_dialog_0".equals(tag)) {
+                return new PointMallCheckInNewDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_check_in_new_dialog is invalid. Received: " + tag);
+        case  288:
+            if ("layout/point_mall_check_in_new_v2_dialog_0".equals(tag)) {
+                return new PointMallCheckInNewV2DialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_check_in_new_v2_dialog is invalid. Received: " + tag);
+        case  289:
+            if ("layout/point_mall_goods_detail_0".equals(tag)) {
+                return new PointMallGoodsDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_goods_detail is invalid. Received: " + tag);
+        case  290:
+            if ("layout/point_mall_goods_list_item_0".equals(tag)) {
+                return new PointMallGoodsListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_goods_list_item is invalid. Received: " + tag);
+        case  291:
+            // point_mall_main and point_mall_main_header (id 292) are separate layouts with
+            // separate ids, so passing the header's tag with id 291 throws rather than returning
+            // the header binding.
+            if ("layout/point_mall_main_0".equals(tag)) {
+                return new PointMallMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_main is invalid. Received: " + tag);
+        case  292:
+            if ("layout/point_mall_main_header_0".equals(tag)) {
+                return new PointMallMainHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_main_header is invalid. Received: " + tag);
+        case  293:
+            if ("layout/point_mall_main_v2_header_0".equals(tag)) {
+                return new PointMallMainV2HeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_main_v2_header is invalid. Received: " + tag);
+        case  294:
+            if ("layout/point_mall_my_order_main_0".equals(tag)) {
+                return new PointMallMyOrderMainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_my_order_main is invalid. Received: " + tag);
+        case  295:
+            if ("layout/point_mall_order_detail_0".equals(tag)) {
+                return new PointMallOrderDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_order_detail is invalid. Received: " + tag);
+        case  296:
+            if ("layout/point_mall_order_list_item_0".equals(tag)) {
+                return new PointMallOrderListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_order_list_item is invalid. Received: " + tag);
+        case  297:
+            if ("layout/point_mall_pay_choose_view_0".equals(tag)) {
+                return new PointMallPayChooseViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_pay_choose_view is invalid. Received: " + tag);
+        case  298:
+            // Even the longest layout name here is matched as one literal, with no prefix or
+            // partial matching. The whole string, including "_0", must be equal.
+            if ("layout/point_mall_pay_type_and_buy_count_choose_view_0".equals(tag)) {
+                return new PointMallPayTypeAndBuyCountChooseViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_pay_type_and_buy_count_choose_view is invalid. Received: " + tag);
+        case  299:
+            if ("layout/point_mall_qr_code_dialog_0".equals(tag)) {
+                return new PointMallQrCodeDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_qr_code_dialog is invalid. Received: " + tag);
+        // Id 300 is the highest handled here, so id 301 or anything above it falls out of the
+        // switch.
+        case  300:
+            if ("layout/point_mall_record_list_item_0".equals(tag)) {
+                return new PointMallRecordListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for point_mall_record_list_item is invalid. Received: " + tag);
+    }
+    // Returns null rather than throwing for any id without a case, for example 250, 301 or a
+    // negative id. The result therefore has to be checked for null before use.
+    return null;
+  }
+
+  /*
+   * Turns a numeric layout id plus the tag string found on an inflated root view into a new binding
+   * object for that layout, for ids 301 through 350. The single method first switches on the id and
+   * then compares the tag with the expected layout-path string. A match builds the binding class for
+   * that layout from the given component and view. A mismatch throws IllegalArgumentException naming
+   * the layout and the tag that was received. The register_fragment and reply_comment_item layouts
+   * also accept a second tag for a layout-w1080dp-h1800dp-mdpi resource folder, and each builds a
+   * separate binding class for it. No state is kept between calls, and every successful call creates
+   * a fresh binding object.
+   */
+  // Creates the binding for layout ids 301 to 350 after checking the view's tag; other ids yield null.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only internalId chooses the branch, and the tag is checked inside it. An id within the range
+    // with a wrong tag is therefore an error, while an id outside the range never has its tag
+    // examined.
+    switch (internalId) {
+      // Every case block either returns a new binding or throws, so no case falls through into the
+      // next one. A new case must keep that shape, or a mismatched tag would drop into the
+      // following layout's check.
+      case  301: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and ends in the throw below as "Received: null". A tag that is not
+        // a String, or a String differing in any character or in case, is also rejected. For
+        // example, id 301 with tag "layout/point_mall_v2_main_0" returns a
+        // PointMallV2MainBindingImpl.
+        if ("layout/point_mall_v2_main_0".equals(tag)) {
+          // The component and view are passed to the constructor unchanged, and this method
+          // inspects neither of them, so a null view is not rejected here.
+          return new PointMallV2MainBindingImpl(component, view);
+        }
+        // The message gives the bare layout name, without the "layout/" prefix or the "_0" suffix,
+        // followed by the raw tag. For id 301 with tag "layout/res_main_0" it reads "The tag for
+        // point_mall_v2_main is invalid. Received: layout/res_main_0".
+        throw new IllegalArgumentException("The tag for point_mall_v2_main is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/private_deploy_main_activity_0".equals(tag)) {
+          return new PrivateDeployMainActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for private_deploy_main_activity is invalid. Received: " + tag);
+      }
+      case  303: {
+        // private_deploy_main_activity (302) and private_deploy_main_parks_activity (303) share a
+        // prefix. equals compares whole strings, so neither tag is accepted under the other id.
+        if ("layout/private_deploy_main_parks_activity_0".equals(tag)) {
+          return new PrivateDeployMainParksActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for private_deploy_main_parks_activity is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/progress_detail_activity_0".equals(tag)) {
+          return new ProgressDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for progress_detail_activity is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/progress_list_item_0".equals(tag)) {
+          return new ProgressListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for progress_list_item is invalid. Received: " + tag);
+      }
+      case  306: {
+        // Ids 306 and 307 are separate layouts whose names are spelled receiptes_item and
+        // receipts_item_layout. Each tag must match its own spelling exactly, so a tag for one
+        // passed with the other's id throws.
+        if ("layout/receiptes_item_0".equals(tag)) {
+          return new ReceiptesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for receiptes_item is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/receipts_item_layout_0".equals(tag)) {
+          return new ReceiptsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for receipts_item_layout is invalid. Received: " + tag);
+      }
+      // register_fragment accepts two tags, one per resource folder, and each builds a different
+      // binding class over the same component and view.
+      case  308: {
+        if ("layout/register_fragment_0".equals(tag)) {
+          return new RegisterFragmentBindingImpl(component, view);
+        }
+        // This check runs only after the default-folder tag has failed. The two strings differ in
+        // their folder prefix, so at most one can match and the order of the two checks does not
+        // change the result.
+        if ("layout-w1080dp-h1800dp-mdpi/register_fragment_0".equals(tag)) {
+          return new RegisterFragmentBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        // Reached when the tag matches neither folder variant, which includes a null tag and a tag
+        // belonging to another layout.
+        throw new IllegalArgumentException("The tag for register_fragment is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/register_park_list_0".equals(tag)) {
+          return new RegisterParkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_park_list is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/register_phonenum_activity_0".equals(tag)) {
+          return new RegisterPhonenumActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_phonenum_activity is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/register_reset_password_activity_0".equals(tag)) {
+          return new RegisterResetPasswordActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_reset_password_activity is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/register_user_info_0".equals(tag)) {
+          return new RegisterUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_user_info is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/relationship_fragment_0".equals(tag)) {
+          return new RelationshipFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for relationship_fragment is invalid. Received: " + tag);
+      }
+      case  314: {
+        // Id 314 is repair_detail and id 315 is repair_detail_2. The "_0" suffix follows the full
+        // layout name, so "layout/repair_detail_2_0" never equals the tag checked here.
+        if ("layout/repair_detail_0".equals(tag)) {
+          return new RepairDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for repair_detail is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/repair_detail_2_0".equals(tag)) {
+          return new RepairDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for repair_detail_2 is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/repair_list_item_0".equals(tag)) {
+          return new RepairListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for repair_list_item is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/repair_publish_0".equals(tag)) {
+          return new RepairPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for repair_publish is invalid. Received: " + tag);
+      }
+      case  318: {
+        // reply_comment_item follows the same two-folder pattern as id 308.
+        if ("layout/reply_comment_item_0".equals(tag)) {
+          return new ReplyCommentItemBindingImpl(component, view);
+        }
+        // A tag under layout-w1080dp-h1800dp-mdpi returns
+        // ReplyCommentItemBindingW1080dpH1800dpMdpiImpl rather than ReplyCommentItemBindingImpl.
+        // Code that relies on the concrete binding class must therefore allow for either of the
+        // two.
+        if ("layout-w1080dp-h1800dp-mdpi/reply_comment_item_0".equals(tag)) {
+          return new ReplyCommentItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reply_comment_item is invalid. Received: " + tag);
+      }
+      case  319: {
+        // reply_comment_second_item accepts only the plain "layout/" folder. A tag carrying the
+        // w1080dp-h1800dp-mdpi prefix for this layout throws, unlike the case for id 318.
+        if ("layout/reply_comment_second_item_0".equals(tag)) {
+          return new ReplyCommentSecondItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for reply_comment_second_item is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/res_detail_0".equals(tag)) {
+          return new ResDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_detail is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/res_hotel_detail_0".equals(tag)) {
+          return new ResHotelDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_hotel_detail is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/res_hotel_list_item_0".equals(tag)) {
+          return new ResHotelListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_hotel_list_item is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/res_list_item_0".equals(tag)) {
+          return new ResListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_list_item is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/res_main_0".equals(tag)) {
+          return new ResMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_main is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/res_main_list_item_0".equals(tag)) {
+          return new ResMainListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_main_list_item is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/res_my_order_list_item_0".equals(tag)) {
+          return new ResMyOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_my_order_list_item is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/res_order_list_item_0".equals(tag)) {
+          return new ResOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_order_list_item is invalid. Received: " + tag);
+      }
+      case  328: {
+        // The tag keeps the layout name exactly as res_publish_activitys. Any other spelling fails
+        // the character-exact comparison and throws.
+        if ("layout/res_publish_activitys_0".equals(tag)) {
+          return new ResPublishActivitysBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_publish_activitys is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/res_search_0".equals(tag)) {
+          return new ResSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_search is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/res_test_0".equals(tag)) {
+          return new ResTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_test is invalid. Received: " + tag);
+      }
+      case  331: {
+        // Ids 331 through 350 cover the res_v5_ layouts, and each one accepts only a single tag
+        // under the plain "layout/" folder.
+        if ("layout/res_v5_apartment_activity_0".equals(tag)) {
+          return new ResV5ApartmentActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_apartment_activity is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/res_v5_apartment_sub_item_0".equals(tag)) {
+          return new ResV5ApartmentSubItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_apartment_sub_item is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/res_v5_apartment_top_item_0".equals(tag)) {
+          return new ResV5ApartmentTopItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_apartment_top_item is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/res_v5_comment_add_item_0".equals(tag)) {
+          return new ResV5CommentAddItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_comment_add_item is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/res_v5_comment_item_0".equals(tag)) {
+          return new ResV5CommentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_comment_item is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/res_v5_comment_type_item_0".equals(tag)) {
+          return new ResV5CommentTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_comment_type_item is invalid. Received: " + tag);
+      }
+      case  337: {
+        // res_v5_comment_item (335), res_v5_comments_activity (337) and
+        // res_v5_comments_add_activity (338) differ only in small parts of the name. Each tag is
+        // compared in full, so a tag for one of them is rejected under the others' ids.
+        if ("layout/res_v5_comments_activity_0".equals(tag)) {
+          return new ResV5CommentsActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_comments_activity is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/res_v5_comments_add_activity_0".equals(tag)) {
+          return new ResV5CommentsAddActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_comments_add_activity is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/res_v5_daychoose_activity_0".equals(tag)) {
+          return new ResV5DaychooseActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_daychoose_activity is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/res_v5_detail_activity_0".equals(tag)) {
+          return new ResV5DetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_detail_activity is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/res_v5_list_0".equals(tag)) {
+          return new ResV5ListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_list is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/res_v5_main_menu_item_0".equals(tag)) {
+          return new ResV5MainMenuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_main_menu_item is invalid. Received: " + tag);
+      }
+      case  343: {
+        // The three res_v5_meetingroom layouts occupy ids 343 to 346 together with the tip item,
+        // and each id builds only its own binding class.
+        if ("layout/res_v5_meetingroom_activity_0".equals(tag)) {
+          return new ResV5MeetingroomActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_meetingroom_activity is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/res_v5_meetingroom_item_0".equals(tag)) {
+          return new ResV5MeetingroomItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_meetingroom_item is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/res_v5_meetingroom_time_item_0".equals(tag)) {
+          return new ResV5MeetingroomTimeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_meetingroom_time_item is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/res_v5_meetingroom_tip_item_0".equals(tag)) {
+          return new ResV5MeetingroomTipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_meetingroom_tip_item is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/res_v5_order_card_fragment_0".equals(tag)) {
+          return new ResV5OrderCardFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_order_card_fragment is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/res_v5_order_detail_item_0".equals(tag)) {
+          return new ResV5OrderDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_order_detail_item is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/res_v5_order_item_0".equals(tag)) {
+          return new ResV5OrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_order_item is invalid. Received: " + tag);
+      }
+      case  350: {
+        // Id 350 is the highest id handled here. Any larger id skips every case, whatever its tag.
+        if ("layout/res_v5_resource_detail_activity_0".equals(tag)) {
+          return new ResV5ResourceDetailActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_resource_detail_activity is invalid. Received: " + tag);
+      }
+    }
+    // Control reaches this line only when internalId lies outside 301 to 350, because every case
+    // above either returns or throws. The null result, which is never an exception, is what
+    // separates an unhandled id from a handled id whose tag is wrong.
+    return null;
+  }
+
+  /*
+   * Turns an inflated root view into its typed data-binding object for the layouts handled here,
+   * numbered 351 to 400. The caller passes an internal id, the view, a DataBindingComponent and the
+   * tag read from that view. The id picks one switch case, and the tag must then equal the expected
+   * layout path exactly before the matching binding class is built from the component and view. Four
+   * layouts also have a variant under the layout-w1080dp-h1800dp-mdpi resource folder, and for those
+   * the tag decides which of two binding classes is built. A known id with an unexpected tag raises
+   * IllegalArgumentException, while an id outside the range yields null; the method reads and keeps
+   * no state between calls, so calls may come in any order.
+   */
+  /*
+   * Maps layout ids 351 to 400 to their binding implementations, checking each tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case ends in either a return or a throw, so control never falls from one case into the
+    // next; only an id with no case reaches the code after the switch.
+    switch(internalId) {
+      // Worked trace: internalId 351 with tag "layout/res_v5_resource_item_0" matches and returns
+      // a new ResV5ResourceItemBindingImpl; the same id with any other tag, even one differing
+      // only in its suffix, goes on to the throw below.
+      case 351: {
+        // The literal is the receiver of equals, so a null tag or a tag that is not a String
+        // simply fails the test instead of causing a NullPointerException; the comparison is exact
+        // and case-sensitive.
+        if ("layout/res_v5_resource_item_0".equals(tag)) {
+          // A fresh binding object is created on every call; nothing is cached here, so two calls
+          // with the same view give two distinct instances.
+          return new ResV5ResourceItemBindingImpl(component, view);
+        }
+        // String concatenation turns a null tag into the text "null", so the message still shows
+        // what was received; this exception means the id and the view's tag disagree, not that the
+        // id is unknown.
+        throw new IllegalArgumentException("The tag for res_v5_resource_item is invalid. Received: " + tag);
+      }
+      case 352: {
+        if ("layout/res_v5_resource_key_value_item_0".equals(tag)) {
+          return new ResV5ResourceKeyValueItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_resource_key_value_item is invalid. Received: " + tag);
+      }
+      case 353: {
+        if ("layout/res_v5_service_list_item_0".equals(tag)) {
+          return new ResV5ServiceListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_service_list_item is invalid. Received: " + tag);
+      }
+      case 354: {
+        if ("layout/res_v5_single_daychoose_activity_0".equals(tag)) {
+          return new ResV5SingleDaychooseActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_single_daychoose_activity is invalid. Received: " + tag);
+      }
+      case 355: {
+        if ("layout/res_v5_site_item_0".equals(tag)) {
+          return new ResV5SiteItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_site_item is invalid. Received: " + tag);
+      }
+      case 356: {
+        if ("layout/res_v5_site_time_check_item_0".equals(tag)) {
+          return new ResV5SiteTimeCheckItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_site_time_check_item is invalid. Received: " + tag);
+      }
+      case 357: {
+        if ("layout/res_v5_site_time_item_0".equals(tag)) {
+          return new ResV5SiteTimeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_site_time_item is invalid. Received: " + tag);
+      }
+      // Ids 357 and 358 belong to res_v5_site_time_item and res_v5_site_time_item2, and each id
+      // accepts only its own tag, so a view from the "item2" layout passed with id 357 fails the
+      // check there and throws.
+      case 358: {
+        if ("layout/res_v5_site_time_item2_0".equals(tag)) {
+          return new ResV5SiteTimeItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_site_time_item2 is invalid. Received: " + tag);
+      }
+      case 359: {
+        if ("layout/res_v5_title_item_0".equals(tag)) {
+          return new ResV5TitleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_title_item is invalid. Received: " + tag);
+      }
+      // Like 357 and 358, ids 359 and 360 differ only by the "2" in the layout name; the tag check
+      // keeps a view of one from being bound with the other's class.
+      case 360: {
+        if ("layout/res_v5_title_item2_0".equals(tag)) {
+          return new ResV5TitleItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_title_item2 is invalid. Received: " + tag);
+      }
+      case 361: {
+        if ("layout/res_v5_top_resource_item_0".equals(tag)) {
+          return new ResV5TopResourceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_top_resource_item is invalid. Received: " + tag);
+      }
+      case 362: {
+        if ("layout/res_v5_venues_activity_0".equals(tag)) {
+          return new ResV5VenuesActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_venues_activity is invalid. Received: " + tag);
+      }
+      case 363: {
+        if ("layout/res_v5_venues_tabbar_include_layout_0".equals(tag)) {
+          return new ResV5VenuesTabbarIncludeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for res_v5_venues_tabbar_include_layout is invalid. Received: " + tag);
+      }
+      // First of the four ids with two accepted tags: the default layout folder and the
+      // w1080dp-h1800dp-mdpi qualified folder each map to their own binding class for the same
+      // layout name.
+      case 364: {
+        if ("layout/rush_buy_detail_fragment_0".equals(tag)) {
+          return new RushBuyDetailFragmentBindingImpl(component, view);
+        }
+        // Reached only when the default-folder tag did not match; the two strings differ in their
+        // folder prefix, so at most one can match and their order does not change the result.
+        if ("layout-w1080dp-h1800dp-mdpi/rush_buy_detail_fragment_0".equals(tag)) {
+          return new RushBuyDetailFragmentBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        // Thrown only after both accepted tags fail, so for this id the message covers either
+        // variant being absent.
+        throw new IllegalArgumentException("The tag for rush_buy_detail_fragment is invalid. Received: " + tag);
+      }
+      case 365: {
+        if ("layout/rush_buy_list_main_0".equals(tag)) {
+          return new RushBuyListMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_list_main is invalid. Received: " + tag);
+      }
+      // Worked trace: id 366 with tag "layout-w1080dp-h1800dp-mdpi/rush_buy_main_0" fails the
+      // first equals, matches the second, and returns RushBuyMainBindingW1080dpH1800dpMdpiImpl;
+      // with "layout/rush_buy_main_0" it returns RushBuyMainBindingImpl instead.
+      case 366: {
+        if ("layout/rush_buy_main_0".equals(tag)) {
+          return new RushBuyMainBindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/rush_buy_main_0".equals(tag)) {
+          return new RushBuyMainBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_main is invalid. Received: " + tag);
+      }
+      case 367: {
+        if ("layout/rush_buy_my_duo_bao_no_0".equals(tag)) {
+          return new RushBuyMyDuoBaoNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_my_duo_bao_no is invalid. Received: " + tag);
+      }
+      case 368: {
+        if ("layout/rush_buy_my_duo_bao_no_list_item_0".equals(tag)) {
+          return new RushBuyMyDuoBaoNoListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_my_duo_bao_no_list_item is invalid. Received: " + tag);
+      }
+      // Ids 369 to 371 cover three related layouts whose names differ only by an optional "_2" or
+      // "_3"; each id accepts exactly one of those names, so mixing them up throws.
+      case 369: {
+        if ("layout/rush_buy_one_yuan_goods_take_award_0".equals(tag)) {
+          return new RushBuyOneYuanGoodsTakeAwardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_one_yuan_goods_take_award is invalid. Received: " + tag);
+      }
+      case 370: {
+        if ("layout/rush_buy_one_yuan_goods_take_award_2_0".equals(tag)) {
+          return new RushBuyOneYuanGoodsTakeAward2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_one_yuan_goods_take_award_2 is invalid. Received: " + tag);
+      }
+      case 371: {
+        if ("layout/rush_buy_one_yuan_goods_take_award_3_0".equals(tag)) {
+          return new RushBuyOneYuanGoodsTakeAward3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_one_yuan_goods_take_award_3 is invalid. Received: " + tag);
+      }
+      case 372: {
+        if ("layout/rush_buy_pay_type_and_buy_count_choose_view_0".equals(tag)) {
+          return new RushBuyPayTypeAndBuyCountChooseViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_pay_type_and_buy_count_choose_view is invalid. Received: " + tag);
+      }
+      case 373: {
+        if ("layout/rush_buy_show_my_winning_0".equals(tag)) {
+          return new RushBuyShowMyWinningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rush_buy_show_my_winning is invalid. Received: " + tag);
+      }
+      // Same two-variant rule as ids 364 and 366: the plain folder tag yields
+      // RushbuyOneYuanGoodsListItemBindingImpl, the qualified folder tag the W1080dpH1800dpMdpi
+      // class.
+      case 374: {
+        if ("layout/rushbuy_one_yuan_goods_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsListItemBindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/rushbuy_one_yuan_goods_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_list_item is invalid. Received: " + tag);
+      }
+      // Last of the four two-variant ids; as with 374, the tag alone, not the id, selects which
+      // binding class is built.
+      case 375: {
+        if ("layout/rushbuy_one_yuan_goods_list_item_2_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsListItem2BindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/rushbuy_one_yuan_goods_list_item_2_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsListItem2BindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_list_item_2 is invalid. Received: " + tag);
+      }
+      // Only one tag is accepted for id 376, so a view inflated from a qualified resource folder
+      // for this layout would not match and would throw.
+      case 376: {
+        if ("layout/rushbuy_one_yuan_goods_list_item_3_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsListItem3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_list_item_3 is invalid. Received: " + tag);
+      }
+      case 377: {
+        if ("layout/rushbuy_one_yuan_goods_new_winning_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsNewWinningListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_new_winning_list_item is invalid. Received: " + tag);
+      }
+      case 378: {
+        if ("layout/rushbuy_one_yuan_goods_past_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsPastListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_past_list_item is invalid. Received: " + tag);
+      }
+      case 379: {
+        if ("layout/rushbuy_one_yuan_goods_record_head_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsRecordHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_record_head is invalid. Received: " + tag);
+      }
+      case 380: {
+        if ("layout/rushbuy_one_yuan_goods_record_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsRecordListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_record_list_item is invalid. Received: " + tag);
+      }
+      case 381: {
+        if ("layout/rushbuy_one_yuan_goods_record_main_fragment_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsRecordMainFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_record_main_fragment is invalid. Received: " + tag);
+      }
+      case 382: {
+        if ("layout/rushbuy_one_yuan_goods_show_order_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanGoodsShowOrderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_goods_show_order_list_item is invalid. Received: " + tag);
+      }
+      case 383: {
+        if ("layout/rushbuy_one_yuan_my_buying_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanMyBuyingListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_my_buying_list_item is invalid. Received: " + tag);
+      }
+      case 384: {
+        if ("layout/rushbuy_one_yuan_my_winning_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanMyWinningListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_my_winning_list_item is invalid. Received: " + tag);
+      }
+      case 385: {
+        if ("layout/rushbuy_one_yuan_winning_list_item_0".equals(tag)) {
+          return new RushbuyOneYuanWinningListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rushbuy_one_yuan_winning_list_item is invalid. Received: " + tag);
+      }
+      // Single-tag case like most others: "layout/search_main_0" returns SearchMainBindingImpl,
+      // and anything else, including null, throws.
+      case 386: {
+        if ("layout/search_main_0".equals(tag)) {
+          return new SearchMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_main is invalid. Received: " + tag);
+      }
+      case 387: {
+        if ("layout/service_contract_detail_0".equals(tag)) {
+          return new ServiceContractDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_contract_detail is invalid. Received: " + tag);
+      }
+      case 388: {
+        if ("layout/service_contract_detail_item_0".equals(tag)) {
+          return new ServiceContractDetailItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_contract_detail_item is invalid. Received: " + tag);
+      }
+      case 389: {
+        if ("layout/service_contract_item_0".equals(tag)) {
+          return new ServiceContractItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_contract_item is invalid. Received: " + tag);
+      }
+      case 390: {
+        if ("layout/service_detail_0".equals(tag)) {
+          return new ServiceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_detail is invalid. Received: " + tag);
+      }
+      case 391: {
+        if ("layout/service_doc_item_0".equals(tag)) {
+          return new ServiceDocItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_doc_item is invalid. Received: " + tag);
+      }
+      case 392: {
+        if ("layout/service_doc_main_0".equals(tag)) {
+          return new ServiceDocMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_doc_main is invalid. Received: " + tag);
+      }
+      case 393: {
+        if ("layout/service_doc_type_item_0".equals(tag)) {
+          return new ServiceDocTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_doc_type_item is invalid. Received: " + tag);
+      }
+      // Ids 394 and 395 belong to two different layouts, service_energy_fragment and
+      // service_energy_list_item, each bound only when its own tag is present.
+      case 394: {
+        if ("layout/service_energy_fragment_0".equals(tag)) {
+          return new ServiceEnergyFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_energy_fragment is invalid. Received: " + tag);
+      }
+      case 395: {
+        if ("layout/service_energy_list_item_0".equals(tag)) {
+          return new ServiceEnergyListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_energy_list_item is invalid. Received: " + tag);
+      }
+      case 396: {
+        if ("layout/service_flow_0".equals(tag)) {
+          return new ServiceFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_flow is invalid. Received: " + tag);
+      }
+      case 397: {
+        if ("layout/service_form_list_item_0".equals(tag)) {
+          return new ServiceFormListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_form_list_item is invalid. Received: " + tag);
+      }
+      case 398: {
+        if ("layout/service_form_publish_0".equals(tag)) {
+          return new ServiceFormPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_form_publish is invalid. Received: " + tag);
+      }
+      case 399: {
+        if ("layout/service_form_sub_table_edit_0".equals(tag)) {
+          return new ServiceFormSubTableEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_form_sub_table_edit is invalid. Received: " + tag);
+      }
+      // Highest id handled here; an id of 401 or above, like one below 351, has no case and falls
+      // through to the null return.
+      case 400: {
+        if ("layout/service_form_view_0".equals(tag)) {
+          return new ServiceFormViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_form_view is invalid. Received: " + tag);
+      }
+    }
+    // Null here means the id is not one this method knows, which differs from a known id with a
+    // bad tag, which throws; any caller must check for null before using the result.
+    return null;
+  }
+
+  /*
+   * Turns a layout id plus an inflated view's tag into a new view-binding object for that layout,
+   * for ids 401 through 450. The single method switches on the id first and then compares the tag
+   * against the exact strings that id accepts. A match builds the matching binding class around the
+   * given component and view. Some ids accept two tags, one for a default layout and one for a
+   * w1080dp-h1800dp-mdpi qualified layout, and each tag leads to its own binding class. A known id
+   * with an unexpected tag throws IllegalArgumentException, while an id outside the range returns
+   * null; nothing is cached or shared between calls.
+   */
+  /**
+   * Builds a fresh binding on every call, so asking twice for the same view creates two separate
+   * objects; a caller that wants one binding per view must keep the first. The tag is typed
+   * Object: a tag that is not a String never equals any literal below, so for a known id it ends
+   * in the exception rather than a ClassCastException.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // The id picks the case before the tag is looked at, so a valid tag paired with the wrong id
+    // is rejected rather than matched. For example, id 401 with "layout/setting_sys_0" throws.
+    switch(layoutId) {
+      // Android gives one layout id to every qualifier variant of a layout, so this single id has
+      // to serve both the default and the w1080dp-h1800dp-mdpi file; the tag carried by the view
+      // is what tells them apart.
+      case  401: {
+        // The literal is on the left of equals, so a null tag gives false instead of a
+        // NullPointerException and falls through to the exception with "Received: null".
+        if ("layout-w1080dp-h1800dp-mdpi/service_hall_header_0".equals(tag)) {
+          // The component and view are handed to the constructor unchanged; this method does no
+          // checking of either.
+          return new ServiceHallHeaderBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/service_hall_header_0".equals(tag)) {
+          return new ServiceHallHeaderBindingImpl(component, view);
+        }
+        // Throws here instead of returning null, which keeps a known layout with a wrongly tagged
+        // view apart from an unknown id, which the method answers with null at the end.
+        throw new IllegalArgumentException("The tag for service_hall_header is invalid. Received: " + tag);
+      }
+      // The order of the two checks does not change the result: the strings differ in their
+      // directory part, so at most one can equal the tag. This case tests the default variant
+      // first, while 401 tests the qualified one first.
+      case  402: {
+        if ("layout/service_hall_list_item_0".equals(tag)) {
+          return new ServiceHallListItemBindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/service_hall_list_item_0".equals(tag)) {
+          return new ServiceHallListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_hall_list_item is invalid. Received: " + tag);
+      }
+      // Trace for id 403: tag "layout-w1080dp-h1800dp-mdpi/service_hall_list_item_tab_0" fails the
+      // first equals, passes the second and yields
+      // ServiceHallListItemTabBindingW1080dpH1800dpMdpiImpl. Tag
+      // "layout/service_hall_list_item_tab_0" yields ServiceHallListItemTabBindingImpl instead.
+      case  403: {
+        if ("layout/service_hall_list_item_tab_0".equals(tag)) {
+          return new ServiceHallListItemTabBindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/service_hall_list_item_tab_0".equals(tag)) {
+          return new ServiceHallListItemTabBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_hall_list_item_tab is invalid. Received: " + tag);
+      }
+      // Accepts only the default tag, so a view inflated from a qualified copy of
+      // service_hall_main would be rejected. Supporting such a copy needs a second check and its
+      // own binding class in this case.
+      case  404: {
+        if ("layout/service_hall_main_0".equals(tag)) {
+          return new ServiceHallMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_hall_main is invalid. Received: " + tag);
+      }
+      // As in 401, the qualified tag is tested before the default one.
+      case  405: {
+        if ("layout-w1080dp-h1800dp-mdpi/service_hall_main_fragment_0".equals(tag)) {
+          return new ServiceHallMainFragmentBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/service_hall_main_fragment_0".equals(tag)) {
+          return new ServiceHallMainFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_hall_main_fragment is invalid. Received: " + tag);
+      }
+      // From here through 433, each id accepts exactly one tag in the plain layout directory. The
+      // exception message repeats the layout name, so a failure points straight to the layout
+      // whose tag did not match.
+      case  406: {
+        if ("layout/service_house_list_item_0".equals(tag)) {
+          return new ServiceHouseListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_house_list_item is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/service_online_ask_detail_0".equals(tag)) {
+          return new ServiceOnlineAskDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_online_ask_detail is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/service_online_ask_item_0".equals(tag)) {
+          return new ServiceOnlineAskItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_online_ask_item is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/service_online_ask_publish_0".equals(tag)) {
+          return new ServiceOnlineAskPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_online_ask_publish is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/service_online_ask_reply_list_item_0".equals(tag)) {
+          return new ServiceOnlineAskReplyListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_online_ask_reply_list_item is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/service_progress_activity_0".equals(tag)) {
+          return new ServiceProgressActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_progress_activity is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/service_progress_list_item_0".equals(tag)) {
+          return new ServiceProgressListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_progress_list_item is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/service_provider_comment_item_0".equals(tag)) {
+          return new ServiceProviderCommentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_provider_comment_item is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/service_provider_detail_0".equals(tag)) {
+          return new ServiceProviderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_provider_detail is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/service_provider_header_0".equals(tag)) {
+          return new ServiceProviderHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_provider_header is invalid. Received: " + tag);
+      }
+      // service_provider_item, service_provider_list_item and service_provider_list_type_item are
+      // three separate ids (416 to 418) despite their overlapping names. Each keeps its own case
+      // and binding class.
+      case  416: {
+        if ("layout/service_provider_item_0".equals(tag)) {
+          return new ServiceProviderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_provider_item is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/service_provider_list_item_0".equals(tag)) {
+          return new ServiceProviderListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_provider_list_item is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/service_provider_list_type_item_0".equals(tag)) {
+          return new ServiceProviderListTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_provider_list_type_item is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/service_publicity_add_0".equals(tag)) {
+          return new ServicePublicityAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_publicity_add is invalid. Received: " + tag);
+      }
+      // Sits next to service_publicity_add at 419. equals compares the whole string, so
+      // "layout/service_publicity_add_0" is never taken for "layout/service_publicity_add_new_0"
+      // or the reverse.
+      case  420: {
+        if ("layout/service_publicity_add_new_0".equals(tag)) {
+          return new ServicePublicityAddNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_publicity_add_new is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/service_publicity_detail_0".equals(tag)) {
+          return new ServicePublicityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_publicity_detail is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/service_publicity_list_item_0".equals(tag)) {
+          return new ServicePublicityListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_publicity_list_item is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/service_release_detail_0".equals(tag)) {
+          return new ServiceReleaseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_release_detail is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/service_release_goods_list_item_0".equals(tag)) {
+          return new ServiceReleaseGoodsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_release_goods_list_item is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/service_release_goods_publish_0".equals(tag)) {
+          return new ServiceReleaseGoodsPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_release_goods_publish is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/service_visiting_detail_0".equals(tag)) {
+          return new ServiceVisitingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_visiting_detail is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/service_visiting_list_item_0".equals(tag)) {
+          return new ServiceVisitingListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_visiting_list_item is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/service_visiting_publish_0".equals(tag)) {
+          return new ServiceVisitingPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_visiting_publish is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/service_visiting_reject_reason_0".equals(tag)) {
+          return new ServiceVisitingRejectReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_visiting_reject_reason is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/setting_address_edit_0".equals(tag)) {
+          return new SettingAddressEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_address_edit is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/setting_address_list_item_0".equals(tag)) {
+          return new SettingAddressListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_address_list_item is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/setting_bind_enterprise_activity_0".equals(tag)) {
+          return new SettingBindEnterpriseActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_bind_enterprise_activity is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/setting_change_identity_list_item_0".equals(tag)) {
+          return new SettingChangeIdentityListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_change_identity_list_item is invalid. Received: " + tag);
+      }
+      // Worked case for id 434: "layout-land/setting_list_item_0" matches neither check and throws
+      // even though the layout name is right, because only the default and the
+      // w1080dp-h1800dp-mdpi directories are listed.
+      case  434: {
+        if ("layout-w1080dp-h1800dp-mdpi/setting_list_item_0".equals(tag)) {
+          return new SettingListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/setting_list_item_0".equals(tag)) {
+          return new SettingListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_list_item is invalid. Received: " + tag);
+      }
+      // The return type is only ViewDataBinding, so a caller cannot tell from the type which of
+      // the two variant classes it received without checking the object itself.
+      case  435: {
+        if ("layout/setting_my_0".equals(tag)) {
+          return new SettingMyBindingImpl(component, view);
+        }
+        if ("layout-w1080dp-h1800dp-mdpi/setting_my_0".equals(tag)) {
+          return new SettingMyBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_my is invalid. Received: " + tag);
+      }
+      // Here the qualified tag is checked first, as in 434.
+      case  436: {
+        if ("layout-w1080dp-h1800dp-mdpi/setting_my_per_0".equals(tag)) {
+          return new SettingMyPerBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/setting_my_per_0".equals(tag)) {
+          return new SettingMyPerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_my_per is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/setting_remove_bind_activity_0".equals(tag)) {
+          return new SettingRemoveBindActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_remove_bind_activity is invalid. Received: " + tag);
+      }
+      // setting_sys is the last id in this range with a qualified variant; every later case
+      // accepts a single default tag.
+      case  438: {
+        if ("layout-w1080dp-h1800dp-mdpi/setting_sys_0".equals(tag)) {
+          return new SettingSysBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/setting_sys_0".equals(tag)) {
+          return new SettingSysBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_sys is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/setting_user_info_activity_0".equals(tag)) {
+          return new SettingUserInfoActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for setting_user_info_activity is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/share_activity_0".equals(tag)) {
+          return new ShareActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_activity is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/shop_list_item_0".equals(tag)) {
+          return new ShopListItemBindingImpl(component, view);
+        }
+        // The message names the layout without its directory or the _0 ending, so it does not list
+        // which tags would have been accepted. The received tag is appended as is, through its
+        // toString if it is not a String.
+        throw new IllegalArgumentException("The tag for shop_list_item is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/shop_webview_activity_0".equals(tag)) {
+          return new ShopWebviewActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shop_webview_activity is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/shopping_recycleview_0".equals(tag)) {
+          return new ShoppingRecycleviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shopping_recycleview is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/show_location_hint_dialog_fragment_0".equals(tag)) {
+          return new ShowLocationHintDialogFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for show_location_hint_dialog_fragment is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/show_qr_code_dialog_fragment_0".equals(tag)) {
+          return new ShowQrCodeDialogFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for show_qr_code_dialog_fragment is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/submit_prove_act_0".equals(tag)) {
+          return new SubmitProveActBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for submit_prove_act is invalid. Received: " + tag);
+      }
+      // test and test_list are distinct ids: "layout/test_0" cannot match "layout/test_list_0"
+      // because the comparison is exact, not by prefix.
+      case  447: {
+        if ("layout/test_0".equals(tag)) {
+          return new TestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for test is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/test_list_0".equals(tag)) {
+          return new TestListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for test_list is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/third_auth_activity_0".equals(tag)) {
+          return new ThirdAuthActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for third_auth_activity is invalid. Received: " + tag);
+      }
+      // 450 is the highest id handled here; any id above it, or below 401, skips every case.
+      case  450: {
+        if ("layout/topic_add_select_list_item_0".equals(tag)) {
+          return new TopicAddSelectListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for topic_add_select_list_item is invalid. Received: " + tag);
+      }
+    }
+    // Null here only means the id is not one this method knows; a bad tag for a known id has
+    // already thrown. Callers must check for null before using the result.
+    return null;
+  }
+
+  /*
+   * Turns a numeric layout id and the tag string read from an inflated view into the matching
+   * generated ViewDataBinding, built over that view with the supplied DataBindingComponent. The
+   * lookup first branches on the id to find which layout is meant. It then checks that the tag text
+   * names that exact layout file, including its resource folder, before choosing which binding class
+   * to construct. Nothing is stored between calls, so every result depends only on the arguments of
+   * that call. Ids with no case give null, while a known id paired with a tag that does not match
+   * throws IllegalArgumentException.
+   */
+  /**
+   * Maps layout ids 451 to 500 to their generated binding classes, validating the layout tag for each one.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The id alone picks the case, and the tag then picks the class. Every case block ends in
+    // either a return or a throw, so control never falls through from one case into the next. Only
+    // an id without a case label gets past the switch to the final null return. For example,
+    // internalId 462 with tag "layout/topic_main_0" yields a new TopicMainBindingImpl, and 462
+    // with any other tag throws. The case ids in this range follow the alphabetical order of the
+    // layout names, from topic_add_select_view up to transfer_history_list_activity.
+    switch(internalId) {
+                case  451: {
+                    // The comparison is written as literal.equals(tag), so a null tag never raises
+                    // a NullPointerException here. It fails the match and reaches the throw, whose
+                    // message then ends in "Received: null". A tag that is not a String also
+                    // fails, because String.equals accepts only a String with the same characters.
+                    if ("layout/topic_add_select_view_0".equals(tag)) {
+                        // Every match constructs a fresh binding and nothing is cached. Two calls
+                        // with the same view therefore produce two separate binding objects, and
+                        // the component and view are handed to the constructor exactly as
+                        // received.
+                        return new TopicAddSelectViewBindingImpl(component, view);
+                    }
+                    // The message names the layout the id stands for and echoes the tag that
+                    // arrived, which makes a view inflated from the wrong file easy to spot.
+                    // Throwing here keeps this case apart from an unknown id, which returns null
+                    // instead.
+                    throw new java.lang.IllegalArgumentException("The tag for topic_add_select_view is invalid. Received: " + tag);
+                }
+                case  452: {
+                    if ("layout/topic_choiceness_include_layout_0".equals(tag)) {
+                        return new TopicChoicenessIncludeLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_choiceness_include_layout is invalid. Received: " + tag);
+                }
+                case  453: {
+                    if ("layout/topic_choiceness_item_layout_0".equals(tag)) {
+                        return new TopicChoicenessItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_choiceness_item_layout is invalid. Received: " + tag);
+                }
+                case  454: {
+                    if ("layout/topic_choiceness_more_item_holder_layout_0".equals(tag)) {
+                        return new TopicChoicenessMoreItemHolderLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_choiceness_more_item_holder_layout is invalid. Received: " + tag);
+                }
+                // Only the default-folder tag is accepted for this id. A tag such as
+                // "layout-w1080dp-h1800dp-mdpi/topic_comment_item_0" does not match and ends in
+                // the exception, because no qualified variant is checked for this layout.
+                case  455: {
+                    if ("layout/topic_comment_item_0".equals(tag)) {
+                        return new TopicCommentItemBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_comment_item is invalid. Received: " + tag);
+                }
+                case  456: {
+                    if ("layout/topic_detail_0".equals(tag)) {
+                        return new TopicDetailBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_detail is invalid. Received: " + tag);
+                }
+                // This id accepts two tags, one per resource folder holding a topic_detail_header
+                // file, and each maps to its own generated class. The caller therefore gets the
+                // class that matches the file the view was actually inflated from.
+                case  457: {
+                    if ("layout/topic_detail_header_0".equals(tag)) {
+                        return new TopicDetailHeaderBindingImpl(component, view);
+                    }
+                    // Reached only when the default tag did not match. A view inflated from the
+                    // w1080dp-h1800dp-mdpi folder carries this qualified tag and gets
+                    // TopicDetailHeaderBindingW1080dpH1800dpMdpiImpl. Any other tag still falls
+                    // through to the throw below.
+                    if ("layout-w1080dp-h1800dp-mdpi/topic_detail_header_0".equals(tag)) {
+                        return new TopicDetailHeaderBindingW1080dpH1800dpMdpiImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_detail_header is invalid. Received: " + tag);
+                }
+                case  458: {
+                    if ("layout/topic_detail_vote_content_adapter_item_layout_0".equals(tag)) {
+                        return new TopicDetailVoteContentAdapterItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_detail_vote_content_adapter_item_layout is invalid. Received: " + tag);
+                }
+                case  459: {
+                    if ("layout/topic_detail_vote_result_content_adapter_item_layout_0".equals(tag)) {
+                        return new TopicDetailVoteResultContentAdapterItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_detail_vote_result_content_adapter_item_layout is invalid. Received: " + tag);
+                }
+                // Worked example of the two-folder pattern: internalId 460 with tag
+                // "layout-w1080dp-h1800dp-mdpi/topic_hot_item_0" fails this first test, passes the
+                // next one, and returns TopicHotItemBindingW1080dpH1800dpMdpiImpl. With
+                // "layout/topic_hot_item_0" it returns TopicHotItemBindingImpl, and with
+                // "layout/topic_hot_item_1" it reaches the exception.
+                case  460: {
+                    if ("layout/topic_hot_item_0".equals(tag)) {
+                        return new TopicHotItemBindingImpl(component, view);
+                    }
+                    if ("layout-w1080dp-h1800dp-mdpi/topic_hot_item_0".equals(tag)) {
+                        return new TopicHotItemBindingW1080dpH1800dpMdpiImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_hot_item is invalid. Received: " + tag);
+                }
+                // Same two-folder pattern as ids 457 and 460: the default tag is tested first, the
+                // qualified tag second, and anything else throws. The exact text, including the
+                // trailing "_0" suffix, must match, since equals does no prefix or pattern
+                // matching.
+                case  461: {
+                    if ("layout/topic_list_item_0".equals(tag)) {
+                        return new TopicListItemBindingImpl(component, view);
+                    }
+                    if ("layout-w1080dp-h1800dp-mdpi/topic_list_item_0".equals(tag)) {
+                        return new TopicListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_list_item is invalid. Received: " + tag);
+                }
+                case  462: {
+                    if ("layout/topic_main_0".equals(tag)) {
+                        return new TopicMainBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_main is invalid. Received: " + tag);
+                }
+                case  463: {
+                    if ("layout/topic_main_fragment_0".equals(tag)) {
+                        return new TopicMainFragmentBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_main_fragment is invalid. Received: " + tag);
+                }
+                case  464: {
+                    if ("layout/topic_new_comment_tab_layout_0".equals(tag)) {
+                        return new TopicNewCommentTabLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_comment_tab_layout is invalid. Received: " + tag);
+                }
+                // Ids 464 to 480 each accept a single default-folder tag. Their only differences
+                // are the layout name in the literal and in the message, and the binding class
+                // constructed.
+                case  465: {
+                    if ("layout/topic_new_detail_beautiful_head_layout_0".equals(tag)) {
+                        return new TopicNewDetailBeautifulHeadLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_detail_beautiful_head_layout is invalid. Received: " + tag);
+                }
+                case  466: {
+                    if ("layout/topic_new_detail_beautiful_item_layout_0".equals(tag)) {
+                        return new TopicNewDetailBeautifulItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_detail_beautiful_item_layout is invalid. Received: " + tag);
+                }
+                case  467: {
+                    if ("layout/topic_new_detail_picture_head_layout_0".equals(tag)) {
+                        return new TopicNewDetailPictureHeadLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_detail_picture_head_layout is invalid. Received: " + tag);
+                }
+                case  468: {
+                    if ("layout/topic_new_detail_picture_item_layout_0".equals(tag)) {
+                        return new TopicNewDetailPictureItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_detail_picture_item_layout is invalid. Received: " + tag);
+                }
+                case  469: {
+                    if ("layout/topic_new_detail_vote_head_layout_0".equals(tag)) {
+                        return new TopicNewDetailVoteHeadLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_detail_vote_head_layout is invalid. Received: " + tag);
+                }
+                case  470: {
+                    if ("layout/topic_new_detail_vote_item_layout_0".equals(tag)) {
+                        return new TopicNewDetailVoteItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_detail_vote_item_layout is invalid. Received: " + tag);
+                }
+                case  471: {
+                    if ("layout/topic_new_list_head_layout_0".equals(tag)) {
+                        return new TopicNewListHeadLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_list_head_layout is invalid. Received: " + tag);
+                }
+                case  472: {
+                    if ("layout/topic_new_list_item_layout_0".equals(tag)) {
+                        return new TopicNewListItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_list_item_layout is invalid. Received: " + tag);
+                }
+                case  473: {
+                    if ("layout/topic_new_main_0".equals(tag)) {
+                        return new TopicNewMainBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_main is invalid. Received: " + tag);
+                }
+                case  474: {
+                    if ("layout/topic_new_main_detail_fragment_layout_0".equals(tag)) {
+                        return new TopicNewMainDetailFragmentLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_main_detail_fragment_layout is invalid. Received: " + tag);
+                }
+                case  475: {
+                    if ("layout/topic_new_main_reply_item_layout_0".equals(tag)) {
+                        return new TopicNewMainReplyItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_main_reply_item_layout is invalid. Received: " + tag);
+                }
+                case  476: {
+                    if ("layout/topic_new_reply_adapter_img_item_layout_0".equals(tag)) {
+                        return new TopicNewReplyAdapterImgItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_reply_adapter_img_item_layout is invalid. Received: " + tag);
+                }
+                case  477: {
+                    if ("layout/topic_new_reply_adapter_item_layout_0".equals(tag)) {
+                        return new TopicNewReplyAdapterItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_reply_adapter_item_layout is invalid. Received: " + tag);
+                }
+                case  478: {
+                    if ("layout/topic_new_subjects_item_holder_layout_0".equals(tag)) {
+                        return new TopicNewSubjectsItemHolderLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_subjects_item_holder_layout is invalid. Received: " + tag);
+                }
+                case  479: {
+                    if ("layout/topic_new_subjects_item_layout_0".equals(tag)) {
+                        return new TopicNewSubjectsItemLayoutBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_subjects_item_layout is invalid. Received: " + tag);
+                }
+                case  480: {
+                    if ("layout/topic_new_subjects_sub_item_layout_0".equals(tag)) {
+                        return new TopicNewSubjectsSubItemLayoutBindingImpl(component, view);
+                    }
+                    // The error text repeats the layout name given in the tag literal above. If a
+                    // layout name changes, both strings and the class must change together, or the
+                    // message will name the wrong file.
+                    throw new java.lang.IllegalArgumentException("The tag for topic_new_subjects_sub_item_layout is invalid. Received: " + tag);
+                }
+                case  481: {
+                    if ("layout/topic_publish_0".equals(tag)) {
+                        return new TopicPublishBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_publish is invalid. Received: " + tag);
+                }
+                case  482: {
+                    if ("layout/topic_tab_list_item_tab_0".equals(tag)) {
+                        return new TopicTabListItemTabBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_tab_list_item_tab is invalid. Received: " + tag);
+                }
+                case  483: {
+                    if ("layout/topic_tab_main_fragment_0".equals(tag)) {
+                        return new TopicTabMainFragmentBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_tab_main_fragment is invalid. Received: " + tag);
+                }
+                case  484: {
+                    if ("layout/topic_tag_list_header_0".equals(tag)) {
+                        return new TopicTagListHeaderBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_tag_list_header is invalid. Received: " + tag);
+                }
+                case  485: {
+                    if ("layout/topic_tag_main_fragment_0".equals(tag)) {
+                        return new TopicTagMainFragmentBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_tag_main_fragment is invalid. Received: " + tag);
+                }
+                case  486: {
+                    if ("layout/topic_type_list_item_0".equals(tag)) {
+                        return new TopicTypeListItemBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_type_list_item is invalid. Received: " + tag);
+                }
+                case  487: {
+                    if ("layout/topic_v4_add_0".equals(tag)) {
+                        return new TopicV4AddBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_v4_add is invalid. Received: " + tag);
+                }
+                case  488: {
+                    if ("layout/topic_v4_all_type_0".equals(tag)) {
+                        return new TopicV4AllTypeBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_v4_all_type is invalid. Received: " + tag);
+                }
+                // For ids 489 and 491 the qualified tag is tested first, the reverse of ids 457,
+                // 460 and 461. The two strings differ, so at most one test can succeed. The order
+                // therefore does not change which class is returned, only which comparison runs
+                // first.
+                case  489: {
+                    if ("layout-w1080dp-h1800dp-mdpi/topic_v4_comment_item_0".equals(tag)) {
+                        return new TopicV4CommentItemBindingW1080dpH1800dpMdpiImpl(component, view);
+                    }
+                    // Checked second here, so a view from the default folder pays for one failed
+                    // comparison against the qualified tag before it matches and gets
+                    // TopicV4CommentItemBindingImpl.
+                    if ("layout/topic_v4_comment_item_0".equals(tag)) {
+                        return new TopicV4CommentItemBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_v4_comment_item is invalid. Received: " + tag);
+                }
+                case  490: {
+                    if ("layout/topic_v4_detail_0".equals(tag)) {
+                        return new TopicV4DetailBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_v4_detail is invalid. Received: " + tag);
+                }
+                // Same qualified-first order as id 489.
+                // "layout-w1080dp-h1800dp-mdpi/topic_v4_detail_header_0" returns the W1080dp class
+                // and "layout/topic_v4_detail_header_0" returns TopicV4DetailHeaderBindingImpl.
+                // Any other tag, null included, throws.
+                case  491: {
+                    if ("layout-w1080dp-h1800dp-mdpi/topic_v4_detail_header_0".equals(tag)) {
+                        return new TopicV4DetailHeaderBindingW1080dpH1800dpMdpiImpl(component, view);
+                    }
+                    if ("layout/topic_v4_detail_header_0".equals(tag)) {
+                        return new TopicV4DetailHeaderBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_v4_detail_header is invalid. Received: " + tag);
+                }
+                case  492: {
+                    if ("layout/topic_v4_reply_item_0".equals(tag)) {
+                        return new TopicV4ReplyItemBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for topic_v4_reply_item is invalid. Received: " + tag);
+                }
+                // This range is not limited to topic layouts. From here on, traffic and transfer
+                // layouts follow the same single-tag check, each with its own binding class.
+                case  493: {
+                    if ("layout/traffic_list_item_0".equals(tag)) {
+                        return new TrafficListItemBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for traffic_list_item is invalid. Received: " + tag);
+                }
+                // Ids 494 to 498 cover five separate transfer_accounts layouts. Each accepts only
+                // its own default-folder tag, so a view inflated from one of them cannot be bound
+                // with another's class even though the names are alike.
+                case  494: {
+                    if ("layout/transfer_accounts_activity_0".equals(tag)) {
+                        return new TransferAccountsActivityBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for transfer_accounts_activity is invalid. Received: " + tag);
+                }
+                case  495: {
+                    if ("layout/transfer_accounts_detail_activity_0".equals(tag)) {
+                        return new TransferAccountsDetailActivityBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for transfer_accounts_detail_activity is invalid. Received: " + tag);
+                }
+                case  496: {
+                    if ("layout/transfer_accounts_detail_new_activity_0".equals(tag)) {
+                        return new TransferAccountsDetailNewActivityBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for transfer_accounts_detail_new_activity is invalid. Received: " + tag);
+                }
+                case  497: {
+                    if ("layout/transfer_accounts_new_activity_0".equals(tag)) {
+                        return new TransferAccountsNewActivityBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for transfer_accounts_new_activity is invalid. Received: " + tag);
+                }
+                case  498: {
+                    if ("layout/transfer_accounts_success_activity_0".equals(tag)) {
+                        return new TransferAccountsSuccessActivityBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for transfer_accounts_success_activity is invalid. Received: " + tag);
+                }
+                case  499: {
+                    if ("layout/transfer_head_0".equals(tag)) {
+                        return new TransferHeadBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for transfer_head is invalid. Received: " + tag);
+                }
+                // The highest id handled here, so it marks the top of the range: an internalId of
+                // 501 matches no case and reaches the null return, as does 450 at the bottom end.
+                case  500: {
+                    if ("layout/transfer_history_list_activity_0".equals(tag)) {
+                        return new TransferHistoryListActivityBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException("The tag for transfer_history_list_activity is invalid. Received: " + tag);
+                }
+        }
+        // Reached only when internalId has no case above, whatever the tag holds. The tag is never
+        // inspected on this path, so even a well-formed tag for a listed layout yields null if it
+        // comes with an id outside the handled range.
+        return null;
+    }
+
+  /*
+   * Maps layout resource ids and layout tag strings to the binding classes that wrap inflated views,
+   * for Android data binding. getDataBinder turns a layout id into a local id between 1 and 547
+   * through INTERNAL_LAYOUT_ID_LOOKUP. It picks a factory method by the block of 50 that the local
+   * id falls in, and that method checks the root view's tag string before it constructs the matching
+   * binding class. getLayoutId runs the other way, from a tag string to a layout id, through
+   * InnerLayoutIdLookup. The lookup tables are static and shared by every instance, and
+   * collectDependencies adds the mapper of the base adapters library.
+   */
+  // Creates the binding for localized layout ids 501 to 547, checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Runs only after getDataBinder has rejected a null tag. Each case compares the tag with
+    // String.equals on the literal, so a non-String tag or a misspelled one drops through to that
+    // case's throw. A local id outside 501 to 547 reaches default.
+    switch(localizedLayoutId) {
+      // Every case follows the same pattern: the tag "<folder>/<layout name>_0" selects a binding
+      // class, and any other tag throws IllegalArgumentException. The message includes the tag
+      // that was received, to help find a view inflated from the wrong layout.
+      case  LAYOUT_TRANSFERHISTORYLISTITEM: {
+        if ("layout/transfer_history_list_item_0".equals(tag)) {
+          return new TransferHistoryListItemBindingImpl(component, view);
+        }
+        // Throws instead of returning null because the layout id did match. A tag that disagrees
+        // means the view does not come from the layout the caller named, and building a binding on
+        // it would attach to the wrong view hierarchy.
+        throw new IllegalArgumentException("The tag for transfer_history_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRANSFERITEM: {
+        if ("layout/transfer_item_0".equals(tag)) {
+          return new TransferItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for transfer_item is invalid. Received: " + tag);
+      }
+      // The only entry with two accepted tags besides LAYOUT_V5SETTINGLISTITEM. The plain layout
+      // folder is checked first here and the qualified folder second, but each check is an exact
+      // match, so the order never changes which class is returned.
+      case  LAYOUT_USERGUIDEV3: {
+        if ("layout/user_guide_v3_0".equals(tag)) {
+          return new UserGuideV3BindingImpl(component, view);
+        }
+        // The tag carries the resource folder qualifier, so a view inflated from the
+        // w1080dp-h1800dp-mdpi copy of user_guide_v3 gets its own binding class. Removing this
+        // branch would make such views throw.
+        if ("layout-w1080dp-h1800dp-mdpi/user_guide_v3_0".equals(tag)) {
+          return new UserGuideV3BindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_guide_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERNICKNAME: {
+        if ("layout/user_nickname_0".equals(tag)) {
+          return new UserNicknameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_nickname is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERSEXSELECT: {
+        if ("layout/user_sex_select_0".equals(tag)) {
+          return new UserSexSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_sex_select is invalid. Received: " + tag);
+      }
+      // The qualified variant is tested before the default here, the reverse of
+      // LAYOUT_USERGUIDEV3. Both tests are exact string matches, so either order selects the same
+      // class for a given tag.
+      case  LAYOUT_V5SETTINGLISTITEM: {
+        if ("layout-w1080dp-h1800dp-mdpi/v5_setting_list_item_0".equals(tag)) {
+          return new V5SettingListItemBindingW1080dpH1800dpMdpiImpl(component, view);
+        }
+        if ("layout/v5_setting_list_item_0".equals(tag)) {
+          return new V5SettingListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v5_setting_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VERIFICODEINPUTLAYOUT: {
+        if ("layout/verifi_code_input_layout_0".equals(tag)) {
+          return new VerifiCodeInputLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for verifi_code_input_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIDEOPUBLISH: {
+        if ("layout/video_publish_0".equals(tag)) {
+          return new VideoPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for video_publish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLOADINGMASK: {
+        if ("layout/view_loading_mask_0".equals(tag)) {
+          return new ViewLoadingMaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_loading_mask is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VISITORLOGINDIALOG: {
+        if ("layout/visitor_login_dialog_0".equals(tag)) {
+          return new VisitorLoginDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visitor_login_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WEBVIEWACTIVITY: {
+        if ("layout/webview_activity_0".equals(tag)) {
+          return new WebviewActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for webview_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WEBVIEWDIALOG: {
+        if ("layout/webview_dialog_0".equals(tag)) {
+          return new WebviewDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for webview_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WEBVIEWFRAGMENT: {
+        if ("layout/webview_fragment_0".equals(tag)) {
+          return new WebviewFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for webview_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WECHATAPPACTIVITY: {
+        if ("layout/wechat_app_activity_0".equals(tag)) {
+          return new WechatAppActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wechat_app_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WELCOMEACTIVITY: {
+        if ("layout/welcome_activity_0".equals(tag)) {
+          return new WelcomeActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for welcome_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETCELLHOLDERLAYOUT: {
+        if ("layout/widget_cell_holder_layout_0".equals(tag)) {
+          return new WidgetCellHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_cell_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETCELLITEMHOLDERLAYOUT: {
+        if ("layout/widget_cell_item_holder_layout_0".equals(tag)) {
+          return new WidgetCellItemHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_cell_item_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETEMPTYHOLDERLAYOUT: {
+        if ("layout/widget_empty_holder_layout_0".equals(tag)) {
+          return new WidgetEmptyHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_empty_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETENTERPRISEORDERHOLDERLAYOUT: {
+        if ("layout/widget_enterprise_order_holder_layout_0".equals(tag)) {
+          return new WidgetEnterpriseOrderHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_enterprise_order_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETFORMHOLDERLAYOUT: {
+        if ("layout/widget_form_holder_layout_0".equals(tag)) {
+          return new WidgetFormHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_form_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETFORMITEMHOLDERLAYOUT: {
+        if ("layout/widget_form_item_holder_layout_0".equals(tag)) {
+          return new WidgetFormItemHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_form_item_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETHOMEHEADERHOLDERLAYOUT: {
+        if ("layout/widget_homeheader_holder_layout_0".equals(tag)) {
+          return new WidgetHomeheaderHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_homeheader_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETHTMLPANELHOLDERLAYOUT: {
+        if ("layout/widget_html_panel_holder_layout_0".equals(tag)) {
+          return new WidgetHtmlPanelHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_html_panel_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETLAYOUTPERSONALINFO: {
+        if ("layout/widget_layout_personal_info_0".equals(tag)) {
+          return new WidgetLayoutPersonalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_layout_personal_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETMALLCARDHOLDERLAYOUT: {
+        if ("layout/widget_mall_card_holder_layout_0".equals(tag)) {
+          return new WidgetMallCardHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_mall_card_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETMINEHEADERITEMHOLDERLAYOUT: {
+        if ("layout/widget_mine_header_item_holder_layout_0".equals(tag)) {
+          return new WidgetMineHeaderItemHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_mine_header_item_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETNAVIGATIONITEMHOLDERLAYOUT: {
+        if ("layout/widget_navigation_item_holder_layout_0".equals(tag)) {
+          return new WidgetNavigationItemHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_navigation_item_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETNEWSHOLDERLAYOUT: {
+        if ("layout/widget_news_holder_layout_0".equals(tag)) {
+          return new WidgetNewsHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_news_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETNEWSITEMHOLDERLAYOUT: {
+        if ("layout/widget_news_item_holder_layout_0".equals(tag)) {
+          return new WidgetNewsItemHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_news_item_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETNOTICEHOLDERLAYOUT: {
+        if ("layout/widget_notice_holder_layout_0".equals(tag)) {
+          return new WidgetNoticeHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_notice_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETPOLYMORPHICMARKETITEM: {
+        if ("layout/widget_polymorphic_market_item_0".equals(tag)) {
+          return new WidgetPolymorphicMarketItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_polymorphic_market_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETPOLYMORPHICSERVICEITEM: {
+        if ("layout/widget_polymorphic_service_item_0".equals(tag)) {
+          return new WidgetPolymorphicServiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_polymorphic_service_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETPOLYMORPHICTOPICITEM: {
+        if ("layout/widget_polymorphic_topic_item_0".equals(tag)) {
+          return new WidgetPolymorphicTopicItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_polymorphic_topic_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETPOLYMORPHICCARDHOLDERLAYOUT: {
+        if ("layout/widget_polymorphiccard_holder_layout_0".equals(tag)) {
+          return new WidgetPolymorphiccardHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_polymorphiccard_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETSERVICEHEADER: {
+        if ("layout/widget_service_header_0".equals(tag)) {
+          return new WidgetServiceHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_service_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETSLIDEHOLDERLAYOUT: {
+        if ("layout/widget_slide_holder_layout_0".equals(tag)) {
+          return new WidgetSlideHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_slide_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETTABLIST: {
+        if ("layout/widget_tablist_0".equals(tag)) {
+          return new WidgetTablistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_tablist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETTEXTHOLDERLAYOUT: {
+        if ("layout/widget_text_holder_layout_0".equals(tag)) {
+          return new WidgetTextHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_text_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETXSLIDEHOLDERLAYOUT: {
+        if ("layout/widget_x_slide_holder_layout_0".equals(tag)) {
+          return new WidgetXSlideHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_x_slide_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETXSLIDEITEMHOLDERLAYOUT: {
+        if ("layout/widget_x_slide_item_holder_layout_0".equals(tag)) {
+          return new WidgetXSlideItemHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_x_slide_item_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WIDGETYQPAYHOLDERLAYOUT: {
+        if ("layout/widget_yqpay_holder_layout_0".equals(tag)) {
+          return new WidgetYqpayHolderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_yqpay_holder_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YELLOWPAGEDETAIL: {
+        if ("layout/yellow_page_detail_0".equals(tag)) {
+          return new YellowPageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yellow_page_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YELLOWPAGEHEAD: {
+        if ("layout/yellow_page_head_0".equals(tag)) {
+          return new YellowPageHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yellow_page_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YELLOWPAGELISTITEM: {
+        if ("layout/yellow_page_list_item_0".equals(tag)) {
+          return new YellowPageListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yellow_page_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YELLOWPAGETYPEGRIDITEM: {
+        if ("layout/yellow_page_type_grid_item_0".equals(tag)) {
+          return new YellowPageTypeGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yellow_page_type_grid_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YFTTOOLBARLAYOUT: {
+        if ("layout/yft_toolbar_layout_0".equals(tag)) {
+          return new YftToolbarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yft_toolbar_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_YFTTRANSFERTOOLBARLAYOUT: {
+        if ("layout/yft_transfer_toolbar_layout_0".equals(tag)) {
+          return new YftTransferToolbarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for yft_transfer_toolbar_layout is invalid. Received: " + tag);
+      }
+      // Reached only when the local id lies in block 10 but has no case, for example 548 to 550.
+      // The method returns null then, and getDataBinder passes that null on to its caller.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Binds a single inflated root view. A layout id found in the lookup needs a view with a tag. A
+   * layout id that is not found gives null, which is how the caller learns that this mapper does
+   * not handle the layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // An unmapped layoutId yields 0, so it skips the whole branch and the method returns null
+    // without reading the view.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Requiring a value above 0 relies on every LAYOUT_* constant being at least 1. That also
+    // keeps (localizedLayoutId - 1) / 50 from ever being negative.
+    if(localizedLayoutId > 0) {
+      // The tag is read once and handed to the factory method, which compares it against the
+      // layout's expected tag strings.
+      final Object tag = view.getTag();
+      // Fails with RuntimeException before any dispatch. The factories' equals checks would
+      // otherwise report a null tag as merely "invalid", which hides the cause.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each factory method handles a block of 50 localized layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        // Worked example: local id 1 gives (1 - 1) / 50 = 0, so it goes here. Local id 50 gives 49
+        // / 50 = 0 as well, and 51 gives 50 / 50 = 1, which goes to internalGetViewDataBinding1.
+        case 0:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        // Local ids 501 to 550 land here. For example 503 gives 502 / 50 = 10 and reaches
+        // internalGetViewDataBinding10, which matches LAYOUT_USERGUIDEV3. Local id 500 gives 499 /
+        // 50 = 9 and goes to the block before.
+        case 10:
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        // A local id above 550 gives a quotient of 11 or more. It falls through to the final
+        // return null in the same way as an unmapped id.
+        default:
+          break;
+      }
+    }
+    // Shared exit for unmapped layout ids and for quotients that have no factory method.
+    return null;
+  }
+
+  /**
+   * Multi-root variant. An empty or null array returns null at once. For a mapped layout id, it
+   * only checks that the first view has a tag and throws if it does not. On every path that does
+   * not throw, it returns null.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Guards views[0] below. Without this check an empty array would throw
+    // ArrayIndexOutOfBoundsException instead of returning null.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Uses the same lookup as the single-view overload, so the same rule applies: 0 means not
+    // mapped and the tag is never read.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is examined. The tags of the other views in the array are never
+      // read.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Also reached after a valid tag on a mapped layout, so every call to this overload that does
+    // not throw gives null.
+    return null;
+  }
+
+  /**
+   * Reverse lookup from a tag string such as "layout/transfer_item_0" to a layout id. It returns 0
+   * for a null tag or an unknown tag, which matches the "0 means not found" rule that
+   * INTERNAL_LAYOUT_ID_LOOKUP follows.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // Returns 0 before the lookup instead of asking the HashMap for a null key. A HashMap can hold
+    // a null key, so this keeps a null tag from matching anything.
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup is an exact, case-sensitive match on the whole string, folder qualifier included.
+    // "layout/user_guide_v3_0" and "layout-w1080dp-h1800dp-mdpi/user_guide_v3_0" are therefore
+    // separate keys.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The null check must come before unboxing. Returning tmpVal directly for a missing key would
+    // throw NullPointerException instead of returning 0.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Converts a binding variable id to its name by reading InnerBrLookup.sKeys with the id as key.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Passed through with no default, unlike getLayoutId, so callers must handle whatever the
+    // table gives for an id it does not hold.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Lists the mappers this one depends on. A new list is built on every call, so callers may
+   * change it without affecting later calls.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 1 matches the single dependency added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // A fresh instance of the base adapters mapper is created on every call. No instance is cached
+    // or shared here.
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /*
+   * Builds a fixed table from string keys to the app's R.layout resource ids, for the data binding
+   * mapper declared here. Each key has the form folder/layoutname_0. A nested static holder owns the
+   * map, and its static initializer runs all 605 puts once, the first time sKeys is used. Nothing in
+   * this class writes to the map after that. When a layout is listed under more than one resource
+   * folder, such as layout and layout-w1080dp-h1800dp-mdpi, each folder gets its own key, and all of
+   * those keys give the same id.
+   */
+  // Maps layout keys to layout resource ids.
+  /**
+   * Nested holder, so the tag-to-id map is created only when the class first touches
+   * InnerLayoutIdLookup, which happens in getLayoutId.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * Keys are full tag strings such as "layout/yellow_page_head_0", including any folder
+     * qualifier, and values are layout ids. The capacity of 605 is only an initial sizing hint. A
+     * HashMap resizes itself as entries are added, so the hint limits nothing.
+     *
+     * The capacity 605 equals the number of puts in the static block below. HashMap rounds it up
+     * to a 1024-slot table, and with the default load factor of 0.75 it resizes only past 768
+     * entries, so the whole table fits without rehashing. The final modifier fixes only the
+     * reference. The map itself stays mutable, and within this class only the static block writes
+     * to it.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(605);
+
+    static {
+      // A key is the resource folder, a slash, the layout name and the suffix _0, and a lookup
+      // must supply that whole string. For example, get("layout/about_activity_0") returns
+      // R.layout.about_activity, but get("layout/about_activity") returns null because no key
+      // lacks the suffix.
+      sKeys.put("layout/about_activity_0", cn.telvobex.feparks.R.layout.about_activity);
+      sKeys.put("layout/act_binding_phone_0", cn.telvobex.feparks.R.layout.act_binding_phone);
+      sKeys.put("layout/act_detail_0", cn.telvobex.feparks.R.layout.act_detail);
+      // Here the name itself ends in a digit, act_detail2, and the suffix _0 follows it. The key
+      // therefore cannot match act_detail, whose key is layout/act_detail_0 on the line above.
+      sKeys.put("layout/act_detail2_0", cn.telvobex.feparks.R.layout.act_detail2);
+      sKeys.put("layout/act_detail_header_0", cn.telvobex.feparks.R.layout.act_detail_header);
+      // As with act_detail2, the trailing 2 belongs to the layout name act_detail_header2, so this
+      // entry and layout/act_detail_header_0 stay separate keys with separate ids.
+      sKeys.put("layout/act_detail_header2_0", cn.telvobex.feparks.R.layout.act_detail_header2);
+      sKeys.put("layout/act_join_0", cn.telvobex.feparks.R.layout.act_join);
+      sKeys.put("layout/act_join_grid_item_0", cn.telvobex.feparks.R.layout.act_join_grid_item);
+      sKeys.put("layout/act_joiner_history_item_0", cn.telvobex.feparks.R.layout.act_joiner_history_item);
+      sKeys.put("layout/act_joiner_list_item_0", cn.telvobex.feparks.R.layout.act_joiner_list_item);
+      sKeys.put("layout/act_list_item_0", cn.telvobex.feparks.R.layout.act_list_item);
+      sKeys.put("layout/act_pay_type_choose_view_0", cn.telvobex.feparks.R.layout.act_pay_type_choose_view);
+      sKeys.put("layout/act_verify_code_0", cn.telvobex.feparks.R.layout.act_verify_code);
+      // The id is auto-boxed into one Integer and stored under two keys. Both the qualified and
+      // the plain key then map to the same boxed value.
+      Integer bottombarMainLayout = cn.telvobex.feparks.R.layout.activity_bottombar_main;
+      // This key names the layout-w1080dp-h1800dp-mdpi folder. A lookup that passes this folder
+      // prefix resolves to the same id as the plain layout/ key on the next line.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/activity_bottombar_main_0", bottombarMainLayout);
+      sKeys.put("layout/activity_bottombar_main_0", bottombarMainLayout);
+      sKeys.put("layout/activity_confirm_order_0", cn.telvobex.feparks.R.layout.activity_confirm_order);
+      // Here the plain key is inserted before the qualified one, the reverse of the pair above.
+      // HashMap does not depend on insertion order, so both keys still return
+      // activityListItemLayout whichever comes first.
+      Integer activityListItemLayout = cn.telvobex.feparks.R.layout.activity_list_item;
+      sKeys.put("layout/activity_list_item_0", activityListItemLayout);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/activity_list_item_0", activityListItemLayout);
+      sKeys.put("layout/activity_order_detail_0", cn.telvobex.feparks.R.layout.activity_order_detail);
+      sKeys.put("layout/address_list_activity_0", cn.telvobex.feparks.R.layout.address_list_activity);
+      sKeys.put("layout/address_picker_0", cn.telvobex.feparks.R.layout.address_picker);
+      sKeys.put("layout/address_picker_area_list_item_0", cn.telvobex.feparks.R.layout.address_picker_area_list_item);
+      sKeys.put("layout/all_function_act_0", cn.telvobex.feparks.R.layout.all_function_act);
+      sKeys.put("layout/app_upgrades_0", cn.telvobex.feparks.R.layout.app_upgrades);
+      sKeys.put("layout/app_upgrades_v2_0", cn.telvobex.feparks.R.layout.app_upgrades_v2);
+      sKeys.put("layout/appeal_detail_activity_0", cn.telvobex.feparks.R.layout.appeal_detail_activity);
+      sKeys.put("layout/appeal_list_item_0", cn.telvobex.feparks.R.layout.appeal_list_item);
+      sKeys.put("layout/appeal_publish_activity_0", cn.telvobex.feparks.R.layout.appeal_publish_activity);
+      sKeys.put("layout/attachment_list_0", cn.telvobex.feparks.R.layout.attachment_list);
+      sKeys.put("layout/avoid_password_setting_0", cn.telvobex.feparks.R.layout.avoid_password_setting);
+      sKeys.put("layout/banner_image_view_0", cn.telvobex.feparks.R.layout.banner_image_view);
+      sKeys.put("layout/base_list_activity_0", cn.telvobex.feparks.R.layout.base_list_activity);
+      sKeys.put("layout/base_list_fragment_0", cn.telvobex.feparks.R.layout.base_list_fragment);
+      sKeys.put("layout/base_recycler_view_activity_0", cn.telvobex.feparks.R.layout.base_recycler_view_activity);
+      sKeys.put("layout/base_recycler_view_fragment_0", cn.telvobex.feparks.R.layout.base_recycler_view_fragment);
+      sKeys.put("layout/base_recycler_view_header_activity_0", cn.telvobex.feparks.R.layout.base_recycler_view_header_activity);
+      sKeys.put("layout/base_rvvp_recycler_view_fragment_0", cn.telvobex.feparks.R.layout.base_rvvp_recycler_view_fragment);
+      sKeys.put("layout/base_tab_activity_0", cn.telvobex.feparks.R.layout.base_tab_activity);
+      sKeys.put("layout/base_tab_black_activity_0", cn.telvobex.feparks.R.layout.base_tab_black_activity);
+      sKeys.put("layout/base_tab_fragment_0", cn.telvobex.feparks.R.layout.base_tab_fragment);
+      sKeys.put("layout/base_v5_tab_activity_0", cn.telvobex.feparks.R.layout.base_v5_tab_activity);
+      sKeys.put("layout/bill_all_activity_0", cn.telvobex.feparks.R.layout.bill_all_activity);
+      sKeys.put("layout/bill_all_detail_activity_0", cn.telvobex.feparks.R.layout.bill_all_detail_activity);
+      sKeys.put("layout/bill_chart_activity_0", cn.telvobex.feparks.R.layout.bill_chart_activity);
+      sKeys.put("layout/bill_detail_activity_0", cn.telvobex.feparks.R.layout.bill_detail_activity);
+      sKeys.put("layout/bill_detail_fragment_0", cn.telvobex.feparks.R.layout.bill_detail_fragment);
+      sKeys.put("layout/bill_list_item_0", cn.telvobex.feparks.R.layout.bill_list_item);
+      sKeys.put("layout/bill_list_item_head_0", cn.telvobex.feparks.R.layout.bill_list_item_head);
+      // The header_v4 layout gets the same two-key treatment through a shared local, so both
+      // folder prefixes give R.layout.bill_list_item_header_v4.
+      Integer billListItemHeaderLayout = cn.telvobex.feparks.R.layout.bill_list_item_header_v4;
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/bill_list_item_header_v4_0", billListItemHeaderLayout);
+      sKeys.put("layout/bill_list_item_header_v4_0", billListItemHeaderLayout);
+      // bill_list_item_v4 is a different layout from bill_list_item_header_v4 above. Each local
+      // holds its own id, and the two pairs of keys never share a value.
+      Integer billListItemLayout = cn.telvobex.feparks.R.layout.bill_list_item_v4;
+      sKeys.put("layout/bill_list_item_v4_0", billListItemLayout);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/bill_list_item_v4_0", billListItemLayout);
+      sKeys.put("layout/bill_show_by_type_dialog_0", cn.telvobex.feparks.R.layout.bill_show_by_type_dialog);
+      // Same two-folder pattern. Either the layout/ or the layout-w1080dp-h1800dp-mdpi/ prefix
+      // returns R.layout.bill_type_fee_grid_item.
+      Integer billTypeFeeGridItemLayout = cn.telvobex.feparks.R.layout.bill_type_fee_grid_item;
+      sKeys.put("layout/bill_type_fee_grid_item_0", billTypeFeeGridItemLayout);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/bill_type_fee_grid_item_0", billTypeFeeGridItemLayout);
+      sKeys.put("layout/bus_flight_list_item_0", cn.telvobex.feparks.R.layout.bus_flight_list_item);
+      sKeys.put("layout/bus_flight_time_table_dialog_0", cn.telvobex.feparks.R.layout.bus_flight_time_table_dialog);
+      sKeys.put("layout/bus_line_header_0", cn.telvobex.feparks.R.layout.bus_line_header);
+      sKeys.put("layout/bus_line_list_item_0", cn.telvobex.feparks.R.layout.bus_line_list_item);
+      sKeys.put("layout/bus_line_pre_open_0", cn.telvobex.feparks.R.layout.bus_line_pre_open);
+      sKeys.put("layout/bus_line_site_list_item_0", cn.telvobex.feparks.R.layout.bus_line_site_list_item);
+      sKeys.put("layout/bus_line_suggest_0", cn.telvobex.feparks.R.layout.bus_line_suggest);
+      sKeys.put("layout/bus_main_0", cn.telvobex.feparks.R.layout.bus_main);
+      sKeys.put("layout/bus_main_fragment_0", cn.telvobex.feparks.R.layout.bus_main_fragment);
+      sKeys.put("layout/bus_my_ticket_list_item_0", cn.telvobex.feparks.R.layout.bus_my_ticket_list_item);
+      // The _2 is part of the layout name, and the _0 is the key suffix. This entry therefore
+      // differs from layout/bus_my_ticket_list_item_0 on the line above.
+      sKeys.put("layout/bus_my_ticket_list_item_2_0", cn.telvobex.feparks.R.layout.bus_my_ticket_list_item_2);
+      sKeys.put("layout/bus_order_main_0", cn.telvobex.feparks.R.layout.bus_order_main);
+      sKeys.put("layout/bus_pay_type_choose_view_0", cn.telvobex.feparks.R.layout.bus_pay_type_choose_view);
+      sKeys.put("layout/bus_show_ticket_qr_0", cn.telvobex.feparks.R.layout.bus_show_ticket_qr);
+      // The segment 4_member is part of the layout name as written, so a lookup has to reproduce
+      // it exactly, followed by _0.
+      sKeys.put("layout/bus_show_ticket_qr_4_member_0", cn.telvobex.feparks.R.layout.bus_show_ticket_qr_4_member);
+      sKeys.put("layout/bus_suggest_0", cn.telvobex.feparks.R.layout.bus_suggest);
+      sKeys.put("layout/bus_ticket_check_result_0", cn.telvobex.feparks.R.layout.bus_ticket_check_result);
+      sKeys.put("layout/bus_ticket_detail_0", cn.telvobex.feparks.R.layout.bus_ticket_detail);
+      sKeys.put("layout/bus_ticket_detail_list_item_0", cn.telvobex.feparks.R.layout.bus_ticket_detail_list_item);
+      sKeys.put("layout/bus_ticket_refund_dialog_0", cn.telvobex.feparks.R.layout.bus_ticket_refund_dialog);
+      sKeys.put("layout/bus_ticket_transfer_dialog_0", cn.telvobex.feparks.R.layout.bus_ticket_transfer_dialog);
+      sKeys.put("layout/business_res_activity_0", cn.telvobex.feparks.R.layout.business_res_activity);
+      sKeys.put("layout/business_res_detail_activity_0", cn.telvobex.feparks.R.layout.business_res_detail_activity);
+      sKeys.put("layout/business_res_list_item_0", cn.telvobex.feparks.R.layout.business_res_list_item);
+      sKeys.put("layout/change_identity_list_activity_0", cn.telvobex.feparks.R.layout.change_identity_list_activity);
+      sKeys.put("layout/check_pay_password_fragment_dialog_0", cn.telvobex.feparks.R.layout.check_pay_password_fragment_dialog);
+      sKeys.put("layout/collection_head_0", cn.telvobex.feparks.R.layout.collection_head);
+      sKeys.put("layout/collection_item_0", cn.telvobex.feparks.R.layout.collection_item);
+      sKeys.put("layout/collection_set_money_0", cn.telvobex.feparks.R.layout.collection_set_money);
+      sKeys.put("layout/comment_list_item_0", cn.telvobex.feparks.R.layout.comment_list_item);
+      sKeys.put("layout/common_type_grid_item_0", cn.telvobex.feparks.R.layout.common_type_grid_item);
+      sKeys.put("layout/complaint_detail_0", cn.telvobex.feparks.R.layout.complaint_detail);
+      sKeys.put("layout/complaint_form_main_0", cn.telvobex.feparks.R.layout.complaint_form_main);
+      sKeys.put("layout/complaint_list_item_0", cn.telvobex.feparks.R.layout.complaint_list_item);
+      sKeys.put("layout/complaint_main_0", cn.telvobex.feparks.R.layout.complaint_main);
+      sKeys.put("layout/complaint_publish_0", cn.telvobex.feparks.R.layout.complaint_publish);
+      sKeys.put("layout/consume_detail_layout_0", cn.telvobex.feparks.R.layout.consume_detail_layout);
+      sKeys.put("layout/count_layout_0", cn.telvobex.feparks.R.layout.count_layout);
+      sKeys.put("layout/door_dev_list_item_0", cn.telvobex.feparks.R.layout.door_dev_list_item);
+      sKeys.put("layout/door_main_activity_0", cn.telvobex.feparks.R.layout.door_main_activity);
+      sKeys.put("layout/download_manage_main_0", cn.telvobex.feparks.R.layout.download_manage_main);
+      sKeys.put("layout/ensrue_password_layout_0", cn.telvobex.feparks.R.layout.ensrue_password_layout);
+      sKeys.put("layout/expert_ask_item_0", cn.telvobex.feparks.R.layout.expert_ask_item);
+      sKeys.put("layout/expert_detail_0", cn.telvobex.feparks.R.layout.expert_detail);
+      sKeys.put("layout/expert_detail_withfragment_0", cn.telvobex.feparks.R.layout.expert_detail_withfragment);
+      sKeys.put("layout/expert_list_item_0", cn.telvobex.feparks.R.layout.expert_list_item);
+      sKeys.put("layout/expert_publish_0", cn.telvobex.feparks.R.layout.expert_publish);
+      sKeys.put("layout/face_recognition_0", cn.telvobex.feparks.R.layout.face_recognition);
+      sKeys.put("layout/face_recognition_result_0", cn.telvobex.feparks.R.layout.face_recognition_result);
+      sKeys.put("layout/face_switch_activity_0", cn.telvobex.feparks.R.layout.face_switch_activity);
+      // The find_article_list_item id is boxed once and shared by its qualified and plain keys,
+      // which are added in qualified-then-plain order.
+      Integer findArticleListItemLayout = cn.telvobex.feparks.R.layout.find_article_list_item;
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/find_article_list_item_0", findArticleListItemLayout);
+      sKeys.put("layout/find_article_list_item_0", findArticleListItemLayout);
+      sKeys.put("layout/find_grid_item_0", cn.telvobex.feparks.R.layout.find_grid_item);
+      // Same sharing for find_main. The two keys it feeds are distinct from the
+      // find_main_article_list_item keys that follow, because the names differ after find_main.
+      Integer findMainLayout = cn.telvobex.feparks.R.layout.find_main;
+      sKeys.put("layout/find_main_0", findMainLayout);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/find_main_0", findMainLayout);
+      sKeys.put("layout/find_main_article_list_item_0", cn.telvobex.feparks.R.layout.find_main_article_list_item);
+      // This reads the R field again instead of using a local, and boxes it a second time. The
+      // stored Integer is equal by equals() to the one on the previous line, so both keys still
+      // resolve to the same layout id.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/find_main_article_list_item_0", cn.telvobex.feparks.R.layout.find_main_article_list_item);
+      sKeys.put("layout/findtoppic_recycleview_0", cn.telvobex.feparks.R.layout.findtoppic_recycleview);
+      sKeys.put("layout/forget_password_main_0", cn.telvobex.feparks.R.layout.forget_password_main);
+      // The qualified folder key is added after its plain twin, and both give
+      // R.layout.forget_password_main.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/forget_password_main_0", cn.telvobex.feparks.R.layout.forget_password_main);
+      sKeys.put("layout/form_main_0", cn.telvobex.feparks.R.layout.form_main);
+      sKeys.put("layout/form_view_check_box_0", cn.telvobex.feparks.R.layout.form_view_check_box);
+      sKeys.put("layout/form_view_date_time_0", cn.telvobex.feparks.R.layout.form_view_date_time);
+      sKeys.put("layout/form_view_evaluate_0", cn.telvobex.feparks.R.layout.form_view_evaluate);
+      sKeys.put("layout/form_view_file_chooser_0", cn.telvobex.feparks.R.layout.form_view_file_chooser);
+      sKeys.put("layout/form_view_file_viewer_0", cn.telvobex.feparks.R.layout.form_view_file_viewer);
+      sKeys.put("layout/form_view_label_0", cn.telvobex.feparks.R.layout.form_view_label);
+      sKeys.put("layout/form_view_radio_0", cn.telvobex.feparks.R.layout.form_view_radio);
+      sKeys.put("layout/form_view_spinner_0", cn.telvobex.feparks.R.layout.form_view_spinner);
+      sKeys.put("layout/form_view_sub_table_0", cn.telvobex.feparks.R.layout.form_view_sub_table);
+      sKeys.put("layout/form_view_text_area_new_0", cn.telvobex.feparks.R.layout.form_view_text_area_new);
+      sKeys.put("layout/form_view_text_view_0", cn.telvobex.feparks.R.layout.form_view_text_view);
+      sKeys.put("layout/forum_chat_list_item_0", cn.telvobex.feparks.R.layout.forum_chat_list_item);
+      sKeys.put("layout/forum_list_0", cn.telvobex.feparks.R.layout.forum_list);
+      sKeys.put("layout/forum_list_item_0", cn.telvobex.feparks.R.layout.forum_list_item);
+      sKeys.put("layout/fragment_remark_0", cn.telvobex.feparks.R.layout.fragment_remark);
+      sKeys.put("layout/full_shop_webview_activity_0", cn.telvobex.feparks.R.layout.full_shop_webview_activity);
+      sKeys.put("layout/full_webview_fragment_0", cn.telvobex.feparks.R.layout.full_webview_fragment);
+      sKeys.put("layout/gallery_new_take_photo_item_0", cn.telvobex.feparks.R.layout.gallery_new_take_photo_item);
+      sKeys.put("layout/gallery_take_file_item_0", cn.telvobex.feparks.R.layout.gallery_take_file_item);
+      sKeys.put("layout/guide_list_item_0", cn.telvobex.feparks.R.layout.guide_list_item);
+      sKeys.put("layout/history_receipts_item_0", cn.telvobex.feparks.R.layout.history_receipts_item);
+      sKeys.put("layout/home_floor_act_list_item_0", cn.telvobex.feparks.R.layout.home_floor_act_list_item);
+      // From here many home_floor layouts are listed under both folders, each pair giving one id.
+      // A layout listed under only one folder, such as home_floor_function_grid_view, has no
+      // qualified key, and a qualified lookup for it returns null.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_act_list_item_0", cn.telvobex.feparks.R.layout.home_floor_act_list_item);
+      sKeys.put("layout/home_floor_banner_view_0", cn.telvobex.feparks.R.layout.home_floor_banner_view);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_banner_view_0", cn.telvobex.feparks.R.layout.home_floor_banner_view);
+      sKeys.put("layout/home_floor_function_grid_view_0", cn.telvobex.feparks.R.layout.home_floor_function_grid_view);
+      sKeys.put("layout/home_floor_grid_item_0", cn.telvobex.feparks.R.layout.home_floor_grid_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_grid_item_0", cn.telvobex.feparks.R.layout.home_floor_grid_item);
+      sKeys.put("layout/home_floor_horizon_scroll_view_0", cn.telvobex.feparks.R.layout.home_floor_horizon_scroll_view);
+      sKeys.put("layout/home_floor_horizon_scroll_view_item_0", cn.telvobex.feparks.R.layout.home_floor_horizon_scroll_view_item);
+      // For this layout and the integral view below, the qualified key comes first. Order has no
+      // effect on the result.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_hot_info_view_0", cn.telvobex.feparks.R.layout.home_floor_hot_info_view);
+      sKeys.put("layout/home_floor_hot_info_view_0", cn.telvobex.feparks.R.layout.home_floor_hot_info_view);
+      sKeys.put("layout/home_floor_image_list_view_item_0", cn.telvobex.feparks.R.layout.home_floor_image_list_view_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_integral_view_0", cn.telvobex.feparks.R.layout.home_floor_integral_view);
+      sKeys.put("layout/home_floor_integral_view_0", cn.telvobex.feparks.R.layout.home_floor_integral_view);
+      sKeys.put("layout/home_floor_list_view_item_0", cn.telvobex.feparks.R.layout.home_floor_list_view_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_list_view_item_0", cn.telvobex.feparks.R.layout.home_floor_list_view_item);
+      sKeys.put("layout/home_floor_notice_view_0", cn.telvobex.feparks.R.layout.home_floor_notice_view);
+      sKeys.put("layout/home_floor_property_bill_view_0", cn.telvobex.feparks.R.layout.home_floor_property_bill_view);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_property_bill_view_0", cn.telvobex.feparks.R.layout.home_floor_property_bill_view);
+      sKeys.put("layout/home_floor_yft_view_0", cn.telvobex.feparks.R.layout.home_floor_yft_view);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_floor_yft_view_0", cn.telvobex.feparks.R.layout.home_floor_yft_view);
+      sKeys.put("layout/home_grid_item_0", cn.telvobex.feparks.R.layout.home_grid_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_grid_item_0", cn.telvobex.feparks.R.layout.home_grid_item);
+      sKeys.put("layout/home_grid_item_2_0", cn.telvobex.feparks.R.layout.home_grid_item_2);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_grid_item_2_0", cn.telvobex.feparks.R.layout.home_grid_item_2);
+      sKeys.put("layout/home_icon_item_0", cn.telvobex.feparks.R.layout.home_icon_item);
+      // home_main is keyed only under the layout-xlarge folder. get("layout/home_main_0") returns
+      // null. The layout/home_main_activity_0 entry on the next line is a different layout with
+      // its own id.
+      sKeys.put("layout-xlarge/home_main_0", cn.telvobex.feparks.R.layout.home_main);
+      sKeys.put("layout/home_main_activity_0", cn.telvobex.feparks.R.layout.home_main_activity);
+      // home_main_activitybackup has its own R.layout id, separate from home_main_activity. The
+      // names are compared as whole strings, so a shared prefix does not make two keys match.
+      sKeys.put("layout/home_main_activitybackup_0", cn.telvobex.feparks.R.layout.home_main_activitybackup);
+      sKeys.put("layout/home_main_chart_item_0", cn.telvobex.feparks.R.layout.home_main_chart_item);
+      sKeys.put("layout/home_main_v2_activity_0", cn.telvobex.feparks.R.layout.home_main_v2_activity);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_main_v2_activity_0", cn.telvobex.feparks.R.layout.home_main_v2_activity);
+      sKeys.put("layout/home_news_list_item_0", cn.telvobex.feparks.R.layout.home_news_list_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_news_list_item_0", cn.telvobex.feparks.R.layout.home_news_list_item);
+      // The qualified key is inserted before the plain one again. Both map to
+      // R.layout.home_news_list_title_item.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_news_list_title_item_0", cn.telvobex.feparks.R.layout.home_news_list_title_item);
+      sKeys.put("layout/home_news_list_title_item_0", cn.telvobex.feparks.R.layout.home_news_list_title_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/home_notice_list_item_0", cn.telvobex.feparks.R.layout.home_notice_list_item);
+      sKeys.put("layout/home_notice_list_item_0", cn.telvobex.feparks.R.layout.home_notice_list_item);
+      sKeys.put("layout/home_page_activity_0", cn.telvobex.feparks.R.layout.home_page_activity);
+      sKeys.put("layout/home_publish_fragment_0", cn.telvobex.feparks.R.layout.home_publish_fragment);
+      sKeys.put("layout/include_comment_layout_0", cn.telvobex.feparks.R.layout.include_comment_layout);
+      sKeys.put("layout/include_toolbar_head_dark_layout_0", cn.telvobex.feparks.R.layout.include_toolbar_head_dark_layout);
+      sKeys.put("layout/include_toolbar_head_not_bg_layout_0", cn.telvobex.feparks.R.layout.include_toolbar_head_not_bg_layout);
+      // The four integral_ keys below are all plain layout/ entries. None has a qualified folder
+      // twin, so only the layout/ prefix resolves them.
+      sKeys.put("layout/integral_coin_radio_group_layout_0", cn.telvobex.feparks.R.layout.integral_coin_radio_group_layout);
+      sKeys.put("layout/integral_coin_view_layout_0", cn.telvobex.feparks.R.layout.integral_coin_view_layout);
+      sKeys.put("layout/integral_dialog_0", cn.telvobex.feparks.R.layout.integral_dialog);
+      sKeys.put("layout/integral_exchange_layout_0", cn.telvobex.feparks.R.layout.integral_exchange_layout);
+      sKeys.put("layout/laf_hot_item_0", cn.telvobex.feparks.R.layout.laf_hot_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/laf_hot_item_0", cn.telvobex.feparks.R.layout.laf_hot_item);
+      sKeys.put("layout/laf_list_item_0", cn.telvobex.feparks.R.layout.laf_list_item);
+      sKeys.put("layout/laf_main_0", cn.telvobex.feparks.R.layout.laf_main);
+      sKeys.put("layout/laf_publish_0", cn.telvobex.feparks.R.layout.laf_publish);
+      sKeys.put("layout/list_item_databinding_0", cn.telvobex.feparks.R.layout.list_item_databinding);
+      sKeys.put("layout/list_item_setting_0", cn.telvobex.feparks.R.layout.list_item_setting);
+      sKeys.put("layout/lock_activity_0", cn.telvobex.feparks.R.layout.lock_activity);
+      sKeys.put("layout/lock_setting_activity_0", cn.telvobex.feparks.R.layout.lock_setting_activity);
+      sKeys.put("layout/lock_tip_activity_0", cn.telvobex.feparks.R.layout.lock_tip_activity);
+      sKeys.put("layout/login_head_tab_layout_0", cn.telvobex.feparks.R.layout.login_head_tab_layout);
+      // login_main_activity has both folder keys, but login_main_new_activity on the following
+      // lines has only the plain one.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/login_main_activity_0", cn.telvobex.feparks.R.layout.login_main_activity);
+      sKeys.put("layout/login_main_activity_0", cn.telvobex.feparks.R.layout.login_main_activity);
+      sKeys.put("layout/login_main_new_activity_0", cn.telvobex.feparks.R.layout.login_main_new_activity);
+      sKeys.put("layout/login_password_set_0", cn.telvobex.feparks.R.layout.login_password_set);
+      sKeys.put("layout/login_retrieve_account_fragment_0", cn.telvobex.feparks.R.layout.login_retrieve_account_fragment);
+      sKeys.put("layout/login_retrieve_account_new_fragment_0", cn.telvobex.feparks.R.layout.login_retrieve_account_new_fragment);
+      sKeys.put("layout/login_retrieve_confirm_fragment_0", cn.telvobex.feparks.R.layout.login_retrieve_confirm_fragment);
+      sKeys.put("layout/login_user_password_fragment_0", cn.telvobex.feparks.R.layout.login_user_password_fragment);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/login_user_password_fragment_0", cn.telvobex.feparks.R.layout.login_user_password_fragment);
+      sKeys.put("layout/login_user_password_new_fragment_0", cn.telvobex.feparks.R.layout.login_user_password_new_fragment);
+      sKeys.put("layout/login_verifi_code_input_fragment_0", cn.telvobex.feparks.R.layout.login_verifi_code_input_fragment);
+      sKeys.put("layout/login_verifi_code_main_fragment_0", cn.telvobex.feparks.R.layout.login_verifi_code_main_fragment);
+      sKeys.put("layout/login_verifi_code_phone_fragment_0", cn.telvobex.feparks.R.layout.login_verifi_code_phone_fragment);
+      // The _new_ variant of the phone fragment is its own layout with its own id. It differs from
+      // login_verifi_code_phone_fragment on the line above.
+      sKeys.put("layout/login_verifi_code_phone_new_fragment_0", cn.telvobex.feparks.R.layout.login_verifi_code_phone_new_fragment);
+      sKeys.put("layout/login_verifi_edit_text_layout_0", cn.telvobex.feparks.R.layout.login_verifi_edit_text_layout);
+      sKeys.put("layout/mallcard_style1_item_holder_0", cn.telvobex.feparks.R.layout.mallcard_style1_item_holder);
+      sKeys.put("layout/mallcard_style2_item_holder_0", cn.telvobex.feparks.R.layout.mallcard_style2_item_holder);
+      sKeys.put("layout/mallcard_style3_item_holder_0", cn.telvobex.feparks.R.layout.mallcard_style3_item_holder);
+      sKeys.put("layout/modify_password_activity_0", cn.telvobex.feparks.R.layout.modify_password_activity);
+      sKeys.put("layout/my_head_list_activity_0", cn.telvobex.feparks.R.layout.my_head_list_activity);
+      sKeys.put("layout/my_info_fragment_0", cn.telvobex.feparks.R.layout.my_info_fragment);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/my_info_fragment_0", cn.telvobex.feparks.R.layout.my_info_fragment);
+      sKeys.put("layout/my_integral_form_layout_0", cn.telvobex.feparks.R.layout.my_integral_form_layout);
+      sKeys.put("layout/my_integral_order_detail_layout_0", cn.telvobex.feparks.R.layout.my_integral_order_detail_layout);
+      sKeys.put("layout/my_order_card_dialog_layout_0", cn.telvobex.feparks.R.layout.my_order_card_dialog_layout);
+      sKeys.put("layout/my_shop_activity_0", cn.telvobex.feparks.R.layout.my_shop_activity);
+      sKeys.put("layout/nearby_no_park_0", cn.telvobex.feparks.R.layout.nearby_no_park);
+      sKeys.put("layout/nearby_park_0", cn.telvobex.feparks.R.layout.nearby_park);
+      sKeys.put("layout/nearby_park_list_0", cn.telvobex.feparks.R.layout.nearby_park_list);
+      // The new_act_join_ entries that follow are separate layouts from the act_join_ entries near
+      // the top. The key strings differ from the first character of the name, so the two groups
+      // never collide.
+      sKeys.put("layout/new_act_join_enterprise_add_layout_0", cn.telvobex.feparks.R.layout.new_act_join_enterprise_add_layout);
+      sKeys.put("layout/new_act_join_enterprise_detail_item_content_0", cn.telvobex.feparks.R.layout.new_act_join_enterprise_detail_item_content);
+      sKeys.put("layout/new_act_join_enterprise_fragment_details_layout_0", cn.telvobex.feparks.R.layout.new_act_join_enterprise_fragment_details_layout);
+      sKeys.put("layout/new_act_join_enterprise_item_content_0", cn.telvobex.feparks.R.layout.new_act_join_enterprise_item_content);
+      sKeys.put("layout/new_act_join_enterprise_item_head_0", cn.telvobex.feparks.R.layout.new_act_join_enterprise_item_head);
+      sKeys.put("layout/new_act_join_enterprises_fragment_layout_0", cn.telvobex.feparks.R.layout.new_act_join_enterprises_fragment_layout);
+      sKeys.put("layout/new_act_join_fragment_details_layout_0", cn.telvobex.feparks.R.layout.new_act_join_fragment_details_layout);
+      sKeys.put("layout/new_act_join_fragment_layout_0", cn.telvobex.feparks.R.layout.new_act_join_fragment_layout);
+      sKeys.put("layout/new_act_join_layout_0", cn.telvobex.feparks.R.layout.new_act_join_layout);
+      sKeys.put("layout/new_collection_0", cn.telvobex.feparks.R.layout.new_collection);
+      sKeys.put("layout/new_fragment_capture_0", cn.telvobex.feparks.R.layout.new_fragment_capture);
+      sKeys.put("layout/new_service_list_header_0", cn.telvobex.feparks.R.layout.new_service_list_header);
+      sKeys.put("layout/new_take_phoneto_fragment_0", cn.telvobex.feparks.R.layout.new_take_phoneto_fragment);
+      sKeys.put("layout/new_take_phonto_grid_view_layout_0", cn.telvobex.feparks.R.layout.new_take_phonto_grid_view_layout);
+      sKeys.put("layout/new_topic_list_header_0", cn.telvobex.feparks.R.layout.new_topic_list_header);
+      sKeys.put("layout/new_topic_main_0", cn.telvobex.feparks.R.layout.new_topic_main);
+      sKeys.put("layout/new_transfer_homepage_0", cn.telvobex.feparks.R.layout.new_transfer_homepage);
+      sKeys.put("layout/news_detail_0", cn.telvobex.feparks.R.layout.news_detail);
+      sKeys.put("layout/news_list_0", cn.telvobex.feparks.R.layout.news_list);
+      // Qualified before plain once more. A lookup with either prefix returns
+      // R.layout.news_list_item, while news_list_item_2 below has only a plain key.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/news_list_item_0", cn.telvobex.feparks.R.layout.news_list_item);
+      sKeys.put("layout/news_list_item_0", cn.telvobex.feparks.R.layout.news_list_item);
+      sKeys.put("layout/news_list_item_2_0", cn.telvobex.feparks.R.layout.news_list_item_2);
+      sKeys.put("layout/notice_item_0", cn.telvobex.feparks.R.layout.notice_item);
+      sKeys.put("layout/notification_detail_list_item_0", cn.telvobex.feparks.R.layout.notification_detail_list_item);
+      sKeys.put("layout/notification_list_item_0", cn.telvobex.feparks.R.layout.notification_list_item);
+      sKeys.put("layout/officehall_service_item_0", cn.telvobex.feparks.R.layout.officehall_service_item);
+      sKeys.put("layout/order_list_item_0", cn.telvobex.feparks.R.layout.order_list_item);
+      sKeys.put("layout/order_pay_type_choose_view_0", cn.telvobex.feparks.R.layout.order_pay_type_choose_view);
+      sKeys.put("layout/orders_setting_list_item_0", cn.telvobex.feparks.R.layout.orders_setting_list_item);
+      sKeys.put("layout/park_list_item_0", cn.telvobex.feparks.R.layout.park_list_item);
+      sKeys.put("layout/particular_floor_fragment_layout_0", cn.telvobex.feparks.R.layout.particular_floor_fragment_layout);
+      sKeys.put("layout/particular_intent_activity_layout_0", cn.telvobex.feparks.R.layout.particular_intent_activity_layout);
+      sKeys.put("layout/pay_apply_card_layout_0", cn.telvobex.feparks.R.layout.pay_apply_card_layout);
+      sKeys.put("layout/pay_apply_card_next_layout_0", cn.telvobex.feparks.R.layout.pay_apply_card_next_layout);
+      sKeys.put("layout/pay_auth_card_0", cn.telvobex.feparks.R.layout.pay_auth_card);
+      sKeys.put("layout/pay_common_fragment_0", cn.telvobex.feparks.R.layout.pay_common_fragment);
+      sKeys.put("layout/pay_confirm_password_0", cn.telvobex.feparks.R.layout.pay_confirm_password);
+      sKeys.put("layout/pay_consume_list_header_0", cn.telvobex.feparks.R.layout.pay_consume_list_header);
+      sKeys.put("layout/pay_consume_list_item_0", cn.telvobex.feparks.R.layout.pay_consume_list_item);
+      sKeys.put("layout/pay_forget_password_activity_0", cn.telvobex.feparks.R.layout.pay_forget_password_activity);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/pay_my_card_main_0", cn.telvobex.feparks.R.layout.pay_my_card_main);
+      sKeys.put("layout/pay_my_card_main_0", cn.telvobex.feparks.R.layout.pay_my_card_main);
+      sKeys.put("layout/pay_new_show_not_open_layout_0", cn.telvobex.feparks.R.layout.pay_new_show_not_open_layout);
+      sKeys.put("layout/pay_new_show_not_password_layout_0", cn.telvobex.feparks.R.layout.pay_new_show_not_password_layout);
+      sKeys.put("layout/pay_new_show_qr_card_0", cn.telvobex.feparks.R.layout.pay_new_show_qr_card);
+      sKeys.put("layout/pay_new_show_qr_card_item_layout_0", cn.telvobex.feparks.R.layout.pay_new_show_qr_card_item_layout);
+      sKeys.put("layout/pay_new_show_qr_card_layout_0", cn.telvobex.feparks.R.layout.pay_new_show_qr_card_layout);
+      // pay_recharge resolves under both folder prefixes, but pay_recharge_result on the next
+      // numbered entry is keyed only under layout/.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/pay_recharge_0", cn.telvobex.feparks.R.layout.pay_recharge);
+      sKeys.put("layout/pay_recharge_0", cn.telvobex.feparks.R.layout.pay_recharge);
+      sKeys.put("layout/pay_recharge_result_0", cn.telvobex.feparks.R.layout.pay_recharge_result);
+      sKeys.put("layout/pay_reward_dialog_0", cn.telvobex.feparks.R.layout.pay_reward_dialog);
+      sKeys.put("layout/pay_scan_new_result_0", cn.telvobex.feparks.R.layout.pay_scan_new_result);
+      sKeys.put("layout/pay_scan_result_0", cn.telvobex.feparks.R.layout.pay_scan_result);
+      sKeys.put("layout/pay_screenshot_layout_0", cn.telvobex.feparks.R.layout.pay_screenshot_layout);
+      sKeys.put("layout/pay_setting_activity_0", cn.telvobex.feparks.R.layout.pay_setting_activity);
+      sKeys.put("layout/pay_show_code_0", cn.telvobex.feparks.R.layout.pay_show_code);
+      sKeys.put("layout/pay_show_qr_card_0", cn.telvobex.feparks.R.layout.pay_show_qr_card);
+      sKeys.put("layout/pay_to_seller_activity_0", cn.telvobex.feparks.R.layout.pay_to_seller_activity);
+      sKeys.put("layout/pay_traffic_recharge_0", cn.telvobex.feparks.R.layout.pay_traffic_recharge);
+      sKeys.put("layout/pay_traffic_recharge_item_0", cn.telvobex.feparks.R.layout.pay_traffic_recharge_item);
+      sKeys.put("layout/pay_traffic_recharge_result_0", cn.telvobex.feparks.R.layout.pay_traffic_recharge_result);
+      sKeys.put("layout/pay_update_avoid_item_layout_0", cn.telvobex.feparks.R.layout.pay_update_avoid_item_layout);
+      sKeys.put("layout/pay_update_avoid_password_activity_0", cn.telvobex.feparks.R.layout.pay_update_avoid_password_activity);
+      sKeys.put("layout/pay_update_password_activity_0", cn.telvobex.feparks.R.layout.pay_update_password_activity);
+      sKeys.put("layout/people_grid_item_0", cn.telvobex.feparks.R.layout.people_grid_item);
+      sKeys.put("layout/per_all_floor_0", cn.telvobex.feparks.R.layout.per_all_floor);
+      // Both folder keys of per_all_floor give one id. per_all_floor_view, which follows, is a
+      // separate layout under the plain folder only.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/per_all_floor_0", cn.telvobex.feparks.R.layout.per_all_floor);
+      sKeys.put("layout/per_all_floor_view_0", cn.telvobex.feparks.R.layout.per_all_floor_view);
+      sKeys.put("layout/per_biz_service_0", cn.telvobex.feparks.R.layout.per_biz_service);
+      sKeys.put("layout/per_home_fragment_my_act_list_item_0", cn.telvobex.feparks.R.layout.per_home_fragment_my_act_list_item);
+      sKeys.put("layout/per_home_fragment_test_0", cn.telvobex.feparks.R.layout.per_home_fragment_test);
+      // per_home_fragment_v4 is listed under both folders, with the qualified key inserted first.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/per_home_fragment_v4_0", cn.telvobex.feparks.R.layout.per_home_fragment_v4);
+      sKeys.put("layout/per_home_fragment_v4_0", cn.telvobex.feparks.R.layout.per_home_fragment_v4);
+      sKeys.put("layout/per_home_no_right_user_activity_0", cn.telvobex.feparks.R.layout.per_home_no_right_user_activity);
+      sKeys.put("layout/per_my_setting_0", cn.telvobex.feparks.R.layout.per_my_setting);
+      sKeys.put("layout/per_service_main_fragment_0", cn.telvobex.feparks.R.layout.per_service_main_fragment);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/per_service_main_fragment_0", cn.telvobex.feparks.R.layout.per_service_main_fragment);
+      sKeys.put("layout/per_service_new_0", cn.telvobex.feparks.R.layout.per_service_new);
+      sKeys.put("layout/per_topic_header_0", cn.telvobex.feparks.R.layout.per_topic_header);
+      sKeys.put("layout/per_topic_list_by_type_0", cn.telvobex.feparks.R.layout.per_topic_list_by_type);
+      sKeys.put("layout/per_topic_list_item_0", cn.telvobex.feparks.R.layout.per_topic_list_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/per_topic_list_item_0", cn.telvobex.feparks.R.layout.per_topic_list_item);
+      sKeys.put("layout/per_topic_main_0", cn.telvobex.feparks.R.layout.per_topic_main);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/per_topic_main_0", cn.telvobex.feparks.R.layout.per_topic_main);
+      sKeys.put("layout/per_topic_main_list_0", cn.telvobex.feparks.R.layout.per_topic_main_list);
+      sKeys.put("layout/per_topic_main_list_item_0", cn.telvobex.feparks.R.layout.per_topic_main_list_item);
+      sKeys.put("layout/per_topic_main_list_v5_0", cn.telvobex.feparks.R.layout.per_topic_main_list_v5);
+      sKeys.put("layout/per_topic_new_tab_0", cn.telvobex.feparks.R.layout.per_topic_new_tab);
+      sKeys.put("layout/per_topic_tab_item_0", cn.telvobex.feparks.R.layout.per_topic_tab_item);
+      sKeys.put("layout/per_topic_type_list_item_0", cn.telvobex.feparks.R.layout.per_topic_type_list_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/per_topic_type_list_item_0", cn.telvobex.feparks.R.layout.per_topic_type_list_item);
+      // per_yi_gou and per_yigou_goods_list_item differ in their underscores as well as in length.
+      // A lookup must keep the underscores exactly as written to hit either key.
+      sKeys.put("layout/per_yi_gou_0", cn.telvobex.feparks.R.layout.per_yi_gou);
+      sKeys.put("layout/per_yigou_goods_list_item_0", cn.telvobex.feparks.R.layout.per_yigou_goods_list_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/personal_home_activity_0", cn.telvobex.feparks.R.layout.personal_home_activity);
+      sKeys.put("layout/personal_home_activity_0", cn.telvobex.feparks.R.layout.personal_home_activity);
+      sKeys.put("layout/point_hot_topic_goods_list_item_0", cn.telvobex.feparks.R.layout.point_hot_topic_goods_list_item);
+      sKeys.put("layout/point_hot_topic_list_0", cn.telvobex.feparks.R.layout.point_hot_topic_list);
+      sKeys.put("layout/point_hot_topic_list_header_0", cn.telvobex.feparks.R.layout.point_hot_topic_list_header);
+      sKeys.put("layout/point_mall_check_in_dialog_0", cn.telvobex.feparks.R.layout.point_mall_check_in_dialog);
+      sKeys.put("layout/point_mall_check_in_new_dialog_0", cn.telvobex.feparks.R.layout.point_mall_check_in_new_dialog);
+      sKeys.put("layout/point_mall_check_in_new_v2_dialog_0", cn.telvobex.feparks.R.layout.point_mall_check_in_new_v2_dialog);
+      sKeys.put("layout/point_mall_goods_detail_0", cn.telvobex.feparks.R.layout.point_mall_goods_detail);
+      sKeys.put("layout/point_mall_goods_list_item_0", cn.telvobex.feparks.R.layout.point_mall_goods_list_item);
+      sKeys.put("layout/point_mall_main_0", cn.telvobex.feparks.R.layout.point_mall_main);
+      sKeys.put("layout/point_mall_main_header_0", cn.telvobex.feparks.R.layout.point_mall_main_header);
+      sKeys.put("layout/point_mall_main_v2_header_0", cn.telvobex.feparks.R.layout.point_mall_main_v2_header);
+      sKeys.put("layout/point_mall_my_order_main_0", cn.telvobex.feparks.R.layout.point_mall_my_order_main);
+      sKeys.put("layout/point_mall_order_detail_0", cn.telvobex.feparks.R.layout.point_mall_order_detail);
+      sKeys.put("layout/point_mall_order_list_item_0", cn.telvobex.feparks.R.layout.point_mall_order_list_item);
+      sKeys.put("layout/point_mall_pay_choose_view_0", cn.telvobex.feparks.R.layout.point_mall_pay_choose_view);
+      sKeys.put("layout/point_mall_pay_type_and_buy_count_choose_view_0", cn.telvobex.feparks.R.layout.point_mall_pay_type_and_buy_count_choose_view);
+      sKeys.put("layout/point_mall_qr_code_dialog_0", cn.telvobex.feparks.R.layout.point_mall_qr_code_dialog);
+      sKeys.put("layout/point_mall_record_list_item_0", cn.telvobex.feparks.R.layout.point_mall_record_list_item);
+      sKeys.put("layout/point_mall_v2_main_0", cn.telvobex.feparks.R.layout.point_mall_v2_main);
+      sKeys.put("layout/private_deploy_main_activity_0", cn.telvobex.feparks.R.layout.private_deploy_main_activity);
+      sKeys.put("layout/private_deploy_main_parks_activity_0", cn.telvobex.feparks.R.layout.private_deploy_main_parks_activity);
+      sKeys.put("layout/progress_detail_activity_0", cn.telvobex.feparks.R.layout.progress_detail_activity);
+      sKeys.put("layout/progress_list_item_0", cn.telvobex.feparks.R.layout.progress_list_item);
+      // receiptes_item and receipts_item_layout are two distinct keys with two distinct ids.
+      // Lookups must use each spelling as written.
+      sKeys.put("layout/receiptes_item_0", cn.telvobex.feparks.R.layout.receiptes_item);
+      sKeys.put("layout/receipts_item_layout_0", cn.telvobex.feparks.R.layout.receipts_item_layout);
+      sKeys.put("layout/register_fragment_0", cn.telvobex.feparks.R.layout.register_fragment);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/register_fragment_0", cn.telvobex.feparks.R.layout.register_fragment);
+      sKeys.put("layout/register_park_list_0", cn.telvobex.feparks.R.layout.register_park_list);
+      sKeys.put("layout/register_phonenum_activity_0", cn.telvobex.feparks.R.layout.register_phonenum_activity);
+      sKeys.put("layout/register_reset_password_activity_0", cn.telvobex.feparks.R.layout.register_reset_password_activity);
+      sKeys.put("layout/register_user_info_0", cn.telvobex.feparks.R.layout.register_user_info);
+      sKeys.put("layout/relationship_fragment_0", cn.telvobex.feparks.R.layout.relationship_fragment);
+      sKeys.put("layout/repair_detail_0", cn.telvobex.feparks.R.layout.repair_detail);
+      sKeys.put("layout/repair_detail_2_0", cn.telvobex.feparks.R.layout.repair_detail_2);
+      sKeys.put("layout/repair_list_item_0", cn.telvobex.feparks.R.layout.repair_list_item);
+      sKeys.put("layout/repair_publish_0", cn.telvobex.feparks.R.layout.repair_publish);
+      sKeys.put("layout/reply_comment_item_0", cn.telvobex.feparks.R.layout.reply_comment_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/reply_comment_item_0", cn.telvobex.feparks.R.layout.reply_comment_item);
+      sKeys.put("layout/reply_comment_second_item_0", cn.telvobex.feparks.R.layout.reply_comment_second_item);
+      sKeys.put("layout/res_detail_0", cn.telvobex.feparks.R.layout.res_detail);
+      sKeys.put("layout/res_hotel_detail_0", cn.telvobex.feparks.R.layout.res_hotel_detail);
+      sKeys.put("layout/res_hotel_list_item_0", cn.telvobex.feparks.R.layout.res_hotel_list_item);
+      sKeys.put("layout/res_list_item_0", cn.telvobex.feparks.R.layout.res_list_item);
+      sKeys.put("layout/res_main_0", cn.telvobex.feparks.R.layout.res_main);
+      sKeys.put("layout/res_main_list_item_0", cn.telvobex.feparks.R.layout.res_main_list_item);
+      sKeys.put("layout/res_my_order_list_item_0", cn.telvobex.feparks.R.layout.res_my_order_list_item);
+      sKeys.put("layout/res_order_list_item_0", cn.telvobex.feparks.R.layout.res_order_list_item);
+      sKeys.put("layout/res_publish_activitys_0", cn.telvobex.feparks.R.layout.res_publish_activitys);
+      sKeys.put("layout/res_search_0", cn.telvobex.feparks.R.layout.res_search);
+      sKeys.put("layout/res_test_0", cn.telvobex.feparks.R.layout.res_test);
+      // The res_v5_ run that follows consists of plain layout/ keys only, each mapped to its own
+      // R.layout id.
+      sKeys.put("layout/res_v5_apartment_activity_0", cn.telvobex.feparks.R.layout.res_v5_apartment_activity);
+      sKeys.put("layout/res_v5_apartment_sub_item_0", cn.telvobex.feparks.R.layout.res_v5_apartment_sub_item);
+      sKeys.put("layout/res_v5_apartment_top_item_0", cn.telvobex.feparks.R.layout.res_v5_apartment_top_item);
+      sKeys.put("layout/res_v5_comment_add_item_0", cn.telvobex.feparks.R.layout.res_v5_comment_add_item);
+      sKeys.put("layout/res_v5_comment_item_0", cn.telvobex.feparks.R.layout.res_v5_comment_item);
+      sKeys.put("layout/res_v5_comment_type_item_0", cn.telvobex.feparks.R.layout.res_v5_comment_type_item);
+      sKeys.put("layout/res_v5_comments_activity_0", cn.telvobex.feparks.R.layout.res_v5_comments_activity);
+      sKeys.put("layout/res_v5_comments_add_activity_0", cn.telvobex.feparks.R.layout.res_v5_comments_add_activity);
+      sKeys.put("layout/res_v5_daychoose_activity_0", cn.telvobex.feparks.R.layout.res_v5_daychoose_activity);
+      sKeys.put("layout/res_v5_detail_activity_0", cn.telvobex.feparks.R.layout.res_v5_detail_activity);
+      sKeys.put("layout/res_v5_list_0", cn.telvobex.feparks.R.layout.res_v5_list);
+      sKeys.put("layout/res_v5_main_menu_item_0", cn.telvobex.feparks.R.layout.res_v5_main_menu_item);
+      sKeys.put("layout/res_v5_meetingroom_activity_0", cn.telvobex.feparks.R.layout.res_v5_meetingroom_activity);
+      sKeys.put("layout/res_v5_meetingroom_item_0", cn.telvobex.feparks.R.layout.res_v5_meetingroom_item);
+      sKeys.put("layout/res_v5_meetingroom_time_item_0", cn.telvobex.feparks.R.layout.res_v5_meetingroom_time_item);
+      sKeys.put("layout/res_v5_meetingroom_tip_item_0", cn.telvobex.feparks.R.layout.res_v5_meetingroom_tip_item);
+      sKeys.put("layout/res_v5_order_card_fragment_0", cn.telvobex.feparks.R.layout.res_v5_order_card_fragment);
+      sKeys.put("layout/res_v5_order_detail_item_0", cn.telvobex.feparks.R.layout.res_v5_order_detail_item);
+      sKeys.put("layout/res_v5_order_item_0", cn.telvobex.feparks.R.layout.res_v5_order_item);
+      sKeys.put("layout/res_v5_resource_detail_activity_0", cn.telvobex.feparks.R.layout.res_v5_resource_detail_activity);
+      sKeys.put("layout/res_v5_resource_item_0", cn.telvobex.feparks.R.layout.res_v5_resource_item);
+      sKeys.put("layout/res_v5_resource_key_value_item_0", cn.telvobex.feparks.R.layout.res_v5_resource_key_value_item);
+      sKeys.put("layout/res_v5_service_list_item_0", cn.telvobex.feparks.R.layout.res_v5_service_list_item);
+      sKeys.put("layout/res_v5_single_daychoose_activity_0", cn.telvobex.feparks.R.layout.res_v5_single_daychoose_activity);
+      sKeys.put("layout/res_v5_site_item_0", cn.telvobex.feparks.R.layout.res_v5_site_item);
+      sKeys.put("layout/res_v5_site_time_check_item_0", cn.telvobex.feparks.R.layout.res_v5_site_time_check_item);
+      sKeys.put("layout/res_v5_site_time_item_0", cn.telvobex.feparks.R.layout.res_v5_site_time_item);
+      sKeys.put("layout/res_v5_site_time_item2_0", cn.telvobex.feparks.R.layout.res_v5_site_time_item2);
+      sKeys.put("layout/res_v5_title_item_0", cn.telvobex.feparks.R.layout.res_v5_title_item);
+      sKeys.put("layout/res_v5_title_item2_0", cn.telvobex.feparks.R.layout.res_v5_title_item2);
+      sKeys.put("layout/res_v5_top_resource_item_0", cn.telvobex.feparks.R.layout.res_v5_top_resource_item);
+      sKeys.put("layout/res_v5_venues_activity_0", cn.telvobex.feparks.R.layout.res_v5_venues_activity);
+      sKeys.put("layout/res_v5_venues_tabbar_include_layout_0", cn.telvobex.feparks.R.layout.res_v5_venues_tabbar_include_layout);
+      sKeys.put("layout/rush_buy_detail_fragment_0", cn.telvobex.feparks.R.layout.rush_buy_detail_fragment);
+      // rush_buy_detail_fragment and rush_buy_main are each given both folder keys. The other
+      // rush_buy_ layouts around them have only the plain key.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/rush_buy_detail_fragment_0", cn.telvobex.feparks.R.layout.rush_buy_detail_fragment);
+      sKeys.put("layout/rush_buy_list_main_0", cn.telvobex.feparks.R.layout.rush_buy_list_main);
+      sKeys.put("layout/rush_buy_main_0", cn.telvobex.feparks.R.layout.rush_buy_main);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/rush_buy_main_0", cn.telvobex.feparks.R.layout.rush_buy_main);
+      sKeys.put("layout/rush_buy_my_duo_bao_no_0", cn.telvobex.feparks.R.layout.rush_buy_my_duo_bao_no);
+      sKeys.put("layout/rush_buy_my_duo_bao_no_list_item_0", cn.telvobex.feparks.R.layout.rush_buy_my_duo_bao_no_list_item);
+      sKeys.put("layout/rush_buy_one_yuan_goods_take_award_0", cn.telvobex.feparks.R.layout.rush_buy_one_yuan_goods_take_award);
+      sKeys.put("layout/rush_buy_one_yuan_goods_take_award_2_0", cn.telvobex.feparks.R.layout.rush_buy_one_yuan_goods_take_award_2);
+      sKeys.put("layout/rush_buy_one_yuan_goods_take_award_3_0", cn.telvobex.feparks.R.layout.rush_buy_one_yuan_goods_take_award_3);
+      sKeys.put("layout/rush_buy_pay_type_and_buy_count_choose_view_0", cn.telvobex.feparks.R.layout.rush_buy_pay_type_and_buy_count_choose_view);
+      sKeys.put("layout/rush_buy_show_my_winning_0", cn.telvobex.feparks.R.layout.rush_buy_show_my_winning);
+      sKeys.put("layout/rushbuy_one_yuan_goods_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/rushbuy_one_yuan_goods_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item);
+      // The _2 and _3 entries here are layout names ending in a digit, each followed by the _0
+      // suffix. Only the _2 one also has a qualified folder key.
+      sKeys.put("layout/rushbuy_one_yuan_goods_list_item_2_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item_2);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/rushbuy_one_yuan_goods_list_item_2_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item_2);
+      sKeys.put("layout/rushbuy_one_yuan_goods_list_item_3_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_list_item_3);
+      sKeys.put("layout/rushbuy_one_yuan_goods_new_winning_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_new_winning_list_item);
+      sKeys.put("layout/rushbuy_one_yuan_goods_past_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_past_list_item);
+      sKeys.put("layout/rushbuy_one_yuan_goods_record_head_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_record_head);
+      sKeys.put("layout/rushbuy_one_yuan_goods_record_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_record_list_item);
+      sKeys.put("layout/rushbuy_one_yuan_goods_record_main_fragment_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_record_main_fragment);
+      sKeys.put("layout/rushbuy_one_yuan_goods_show_order_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_goods_show_order_list_item);
+      sKeys.put("layout/rushbuy_one_yuan_my_buying_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_my_buying_list_item);
+      sKeys.put("layout/rushbuy_one_yuan_my_winning_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_my_winning_list_item);
+      sKeys.put("layout/rushbuy_one_yuan_winning_list_item_0", cn.telvobex.feparks.R.layout.rushbuy_one_yuan_winning_list_item);
+      sKeys.put("layout/search_main_0", cn.telvobex.feparks.R.layout.search_main);
+      sKeys.put("layout/service_contract_detail_0", cn.telvobex.feparks.R.layout.service_contract_detail);
+      sKeys.put("layout/service_contract_detail_item_0", cn.telvobex.feparks.R.layout.service_contract_detail_item);
+      sKeys.put("layout/service_contract_item_0", cn.telvobex.feparks.R.layout.service_contract_item);
+      sKeys.put("layout/service_detail_0", cn.telvobex.feparks.R.layout.service_detail);
+      sKeys.put("layout/service_doc_item_0", cn.telvobex.feparks.R.layout.service_doc_item);
+      sKeys.put("layout/service_doc_main_0", cn.telvobex.feparks.R.layout.service_doc_main);
+      sKeys.put("layout/service_doc_type_item_0", cn.telvobex.feparks.R.layout.service_doc_type_item);
+      sKeys.put("layout/service_energy_fragment_0", cn.telvobex.feparks.R.layout.service_energy_fragment);
+      sKeys.put("layout/service_energy_list_item_0", cn.telvobex.feparks.R.layout.service_energy_list_item);
+      sKeys.put("layout/service_flow_0", cn.telvobex.feparks.R.layout.service_flow);
+      sKeys.put("layout/service_form_list_item_0", cn.telvobex.feparks.R.layout.service_form_list_item);
+      sKeys.put("layout/service_form_publish_0", cn.telvobex.feparks.R.layout.service_form_publish);
+      sKeys.put("layout/service_form_sub_table_edit_0", cn.telvobex.feparks.R.layout.service_form_sub_table_edit);
+      sKeys.put("layout/service_form_view_0", cn.telvobex.feparks.R.layout.service_form_view);
+      // The qualified key for service_hall_header is added before its plain twin. The same holds
+      // for service_hall_main_fragment further down.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/service_hall_header_0", cn.telvobex.feparks.R.layout.service_hall_header);
+      sKeys.put("layout/service_hall_header_0", cn.telvobex.feparks.R.layout.service_hall_header);
+      sKeys.put("layout/service_hall_list_item_0", cn.telvobex.feparks.R.layout.service_hall_list_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/service_hall_list_item_0", cn.telvobex.feparks.R.layout.service_hall_list_item);
+      sKeys.put("layout/service_hall_list_item_tab_0", cn.telvobex.feparks.R.layout.service_hall_list_item_tab);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/service_hall_list_item_tab_0", cn.telvobex.feparks.R.layout.service_hall_list_item_tab);
+      sKeys.put("layout/service_hall_main_0", cn.telvobex.feparks.R.layout.service_hall_main);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/service_hall_main_fragment_0", cn.telvobex.feparks.R.layout.service_hall_main_fragment);
+      sKeys.put("layout/service_hall_main_fragment_0", cn.telvobex.feparks.R.layout.service_hall_main_fragment);
+      sKeys.put("layout/service_house_list_item_0", cn.telvobex.feparks.R.layout.service_house_list_item);
+      sKeys.put("layout/service_online_ask_detail_0", cn.telvobex.feparks.R.layout.service_online_ask_detail);
+      sKeys.put("layout/service_online_ask_item_0", cn.telvobex.feparks.R.layout.service_online_ask_item);
+      sKeys.put("layout/service_online_ask_publish_0", cn.telvobex.feparks.R.layout.service_online_ask_publish);
+      sKeys.put("layout/service_online_ask_reply_list_item_0", cn.telvobex.feparks.R.layout.service_online_ask_reply_list_item);
+      sKeys.put("layout/service_progress_activity_0", cn.telvobex.feparks.R.layout.service_progress_activity);
+      sKeys.put("layout/service_progress_list_item_0", cn.telvobex.feparks.R.layout.service_progress_list_item);
+      sKeys.put("layout/service_provider_comment_item_0", cn.telvobex.feparks.R.layout.service_provider_comment_item);
+      sKeys.put("layout/service_provider_detail_0", cn.telvobex.feparks.R.layout.service_provider_detail);
+      sKeys.put("layout/service_provider_header_0", cn.telvobex.feparks.R.layout.service_provider_header);
+      sKeys.put("layout/service_provider_item_0", cn.telvobex.feparks.R.layout.service_provider_item);
+      sKeys.put("layout/service_provider_list_item_0", cn.telvobex.feparks.R.layout.service_provider_list_item);
+      sKeys.put("layout/service_provider_list_type_item_0", cn.telvobex.feparks.R.layout.service_provider_list_type_item);
+      sKeys.put("layout/service_publicity_add_0", cn.telvobex.feparks.R.layout.service_publicity_add);
+      sKeys.put("layout/service_publicity_add_new_0", cn.telvobex.feparks.R.layout.service_publicity_add_new);
+      sKeys.put("layout/service_publicity_detail_0", cn.telvobex.feparks.R.layout.service_publicity_detail);
+      sKeys.put("layout/service_publicity_list_item_0", cn.telvobex.feparks.R.layout.service_publicity_list_item);
+      sKeys.put("layout/service_release_detail_0", cn.telvobex.feparks.R.layout.service_release_detail);
+      sKeys.put("layout/service_release_goods_list_item_0", cn.telvobex.feparks.R.layout.service_release_goods_list_item);
+      sKeys.put("layout/service_release_goods_publish_0", cn.telvobex.feparks.R.layout.service_release_goods_publish);
+      sKeys.put("layout/service_visiting_detail_0", cn.telvobex.feparks.R.layout.service_visiting_detail);
+      sKeys.put("layout/service_visiting_list_item_0", cn.telvobex.feparks.R.layout.service_visiting_list_item);
+      sKeys.put("layout/service_visiting_publish_0", cn.telvobex.feparks.R.layout.service_visiting_publish);
+      sKeys.put("layout/service_visiting_reject_reason_0", cn.telvobex.feparks.R.layout.service_visiting_reject_reason);
+      sKeys.put("layout/setting_address_edit_0", cn.telvobex.feparks.R.layout.setting_address_edit);
+      sKeys.put("layout/setting_address_list_item_0", cn.telvobex.feparks.R.layout.setting_address_list_item);
+      sKeys.put("layout/setting_bind_enterprise_activity_0", cn.telvobex.feparks.R.layout.setting_bind_enterprise_activity);
+      sKeys.put("layout/setting_change_identity_list_item_0", cn.telvobex.feparks.R.layout.setting_change_identity_list_item);
+      // setting_list_item and v5_setting_list_item, further down, are separate layouts. Each has
+      // its own pair of folder keys, and the two pairs do not share ids.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/setting_list_item_0", cn.telvobex.feparks.R.layout.setting_list_item);
+      sKeys.put("layout/setting_list_item_0", cn.telvobex.feparks.R.layout.setting_list_item);
+      sKeys.put("layout/setting_my_0", cn.telvobex.feparks.R.layout.setting_my);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/setting_my_0", cn.telvobex.feparks.R.layout.setting_my);
+      // setting_my_per is a different layout from setting_my just above. The qualified keys of the
+      // two differ only in the _per segment before _0.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/setting_my_per_0", cn.telvobex.feparks.R.layout.setting_my_per);
+      sKeys.put("layout/setting_my_per_0", cn.telvobex.feparks.R.layout.setting_my_per);
+      sKeys.put("layout/setting_remove_bind_activity_0", cn.telvobex.feparks.R.layout.setting_remove_bind_activity);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/setting_sys_0", cn.telvobex.feparks.R.layout.setting_sys);
+      sKeys.put("layout/setting_sys_0", cn.telvobex.feparks.R.layout.setting_sys);
+      sKeys.put("layout/setting_user_info_activity_0", cn.telvobex.feparks.R.layout.setting_user_info_activity);
+      sKeys.put("layout/share_activity_0", cn.telvobex.feparks.R.layout.share_activity);
+      sKeys.put("layout/shop_list_item_0", cn.telvobex.feparks.R.layout.shop_list_item);
+      sKeys.put("layout/shop_webview_activity_0", cn.telvobex.feparks.R.layout.shop_webview_activity);
+      sKeys.put("layout/shopping_recycleview_0", cn.telvobex.feparks.R.layout.shopping_recycleview);
+      sKeys.put("layout/show_location_hint_dialog_fragment_0", cn.telvobex.feparks.R.layout.show_location_hint_dialog_fragment);
+      sKeys.put("layout/show_qr_code_dialog_fragment_0", cn.telvobex.feparks.R.layout.show_qr_code_dialog_fragment);
+      sKeys.put("layout/submit_prove_act_0", cn.telvobex.feparks.R.layout.submit_prove_act);
+      // The short name test still follows the same folder/name_0 key form, giving layout/test_0.
+      sKeys.put("layout/test_0", cn.telvobex.feparks.R.layout.test);
+      sKeys.put("layout/test_list_0", cn.telvobex.feparks.R.layout.test_list);
+      sKeys.put("layout/third_auth_activity_0", cn.telvobex.feparks.R.layout.third_auth_activity);
+      sKeys.put("layout/topic_add_select_list_item_0", cn.telvobex.feparks.R.layout.topic_add_select_list_item);
+      sKeys.put("layout/topic_add_select_view_0", cn.telvobex.feparks.R.layout.topic_add_select_view);
+      sKeys.put("layout/topic_choiceness_include_layout_0", cn.telvobex.feparks.R.layout.topic_choiceness_include_layout);
+      sKeys.put("layout/topic_choiceness_item_layout_0", cn.telvobex.feparks.R.layout.topic_choiceness_item_layout);
+      sKeys.put("layout/topic_choiceness_more_item_holder_layout_0", cn.telvobex.feparks.R.layout.topic_choiceness_more_item_holder_layout);
+      sKeys.put("layout/topic_comment_item_0", cn.telvobex.feparks.R.layout.topic_comment_item);
+      sKeys.put("layout/topic_detail_0", cn.telvobex.feparks.R.layout.topic_detail);
+      sKeys.put("layout/topic_detail_header_0", cn.telvobex.feparks.R.layout.topic_detail_header);
+      // topic_detail_header gets both folder keys, while topic_detail on the line above has only
+      // the plain one.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/topic_detail_header_0", cn.telvobex.feparks.R.layout.topic_detail_header);
+      sKeys.put("layout/topic_detail_vote_content_adapter_item_layout_0", cn.telvobex.feparks.R.layout.topic_detail_vote_content_adapter_item_layout);
+      sKeys.put("layout/topic_detail_vote_result_content_adapter_item_layout_0", cn.telvobex.feparks.R.layout.topic_detail_vote_result_content_adapter_item_layout);
+      sKeys.put("layout/topic_hot_item_0", cn.telvobex.feparks.R.layout.topic_hot_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/topic_hot_item_0", cn.telvobex.feparks.R.layout.topic_hot_item);
+      sKeys.put("layout/topic_list_item_0", cn.telvobex.feparks.R.layout.topic_list_item);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/topic_list_item_0", cn.telvobex.feparks.R.layout.topic_list_item);
+      sKeys.put("layout/topic_main_0", cn.telvobex.feparks.R.layout.topic_main);
+      sKeys.put("layout/topic_main_fragment_0", cn.telvobex.feparks.R.layout.topic_main_fragment);
+      sKeys.put("layout/topic_new_comment_tab_layout_0", cn.telvobex.feparks.R.layout.topic_new_comment_tab_layout);
+      sKeys.put("layout/topic_new_detail_beautiful_head_layout_0", cn.telvobex.feparks.R.layout.topic_new_detail_beautiful_head_layout);
+      sKeys.put("layout/topic_new_detail_beautiful_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_detail_beautiful_item_layout);
+      sKeys.put("layout/topic_new_detail_picture_head_layout_0", cn.telvobex.feparks.R.layout.topic_new_detail_picture_head_layout);
+      sKeys.put("layout/topic_new_detail_picture_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_detail_picture_item_layout);
+      sKeys.put("layout/topic_new_detail_vote_head_layout_0", cn.telvobex.feparks.R.layout.topic_new_detail_vote_head_layout);
+      sKeys.put("layout/topic_new_detail_vote_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_detail_vote_item_layout);
+      sKeys.put("layout/topic_new_list_head_layout_0", cn.telvobex.feparks.R.layout.topic_new_list_head_layout);
+      sKeys.put("layout/topic_new_list_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_list_item_layout);
+      sKeys.put("layout/topic_new_main_0", cn.telvobex.feparks.R.layout.topic_new_main);
+      sKeys.put("layout/topic_new_main_detail_fragment_layout_0", cn.telvobex.feparks.R.layout.topic_new_main_detail_fragment_layout);
+      sKeys.put("layout/topic_new_main_reply_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_main_reply_item_layout);
+      sKeys.put("layout/topic_new_reply_adapter_img_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_reply_adapter_img_item_layout);
+      sKeys.put("layout/topic_new_reply_adapter_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_reply_adapter_item_layout);
+      sKeys.put("layout/topic_new_subjects_item_holder_layout_0", cn.telvobex.feparks.R.layout.topic_new_subjects_item_holder_layout);
+      sKeys.put("layout/topic_new_subjects_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_subjects_item_layout);
+      sKeys.put("layout/topic_new_subjects_sub_item_layout_0", cn.telvobex.feparks.R.layout.topic_new_subjects_sub_item_layout);
+      sKeys.put("layout/topic_publish_0", cn.telvobex.feparks.R.layout.topic_publish);
+      sKeys.put("layout/topic_tab_list_item_tab_0", cn.telvobex.feparks.R.layout.topic_tab_list_item_tab);
+      sKeys.put("layout/topic_tab_main_fragment_0", cn.telvobex.feparks.R.layout.topic_tab_main_fragment);
+      sKeys.put("layout/topic_tag_list_header_0", cn.telvobex.feparks.R.layout.topic_tag_list_header);
+      sKeys.put("layout/topic_tag_main_fragment_0", cn.telvobex.feparks.R.layout.topic_tag_main_fragment);
+      sKeys.put("layout/topic_type_list_item_0", cn.telvobex.feparks.R.layout.topic_type_list_item);
+      sKeys.put("layout/topic_v4_add_0", cn.telvobex.feparks.R.layout.topic_v4_add);
+      sKeys.put("layout/topic_v4_all_type_0", cn.telvobex.feparks.R.layout.topic_v4_all_type);
+      // Both topic_v4_comment_item and topic_v4_detail_header have the qualified key inserted
+      // before the plain one.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/topic_v4_comment_item_0", cn.telvobex.feparks.R.layout.topic_v4_comment_item);
+      sKeys.put("layout/topic_v4_comment_item_0", cn.telvobex.feparks.R.layout.topic_v4_comment_item);
+      sKeys.put("layout/topic_v4_detail_0", cn.telvobex.feparks.R.layout.topic_v4_detail);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/topic_v4_detail_header_0", cn.telvobex.feparks.R.layout.topic_v4_detail_header);
+      sKeys.put("layout/topic_v4_detail_header_0", cn.telvobex.feparks.R.layout.topic_v4_detail_header);
+      sKeys.put("layout/topic_v4_reply_item_0", cn.telvobex.feparks.R.layout.topic_v4_reply_item);
+      sKeys.put("layout/traffic_list_item_0", cn.telvobex.feparks.R.layout.traffic_list_item);
+      sKeys.put("layout/transfer_accounts_activity_0", cn.telvobex.feparks.R.layout.transfer_accounts_activity);
+      sKeys.put("layout/transfer_accounts_detail_activity_0", cn.telvobex.feparks.R.layout.transfer_accounts_detail_activity);
+      sKeys.put("layout/transfer_accounts_detail_new_activity_0", cn.telvobex.feparks.R.layout.transfer_accounts_detail_new_activity);
+      sKeys.put("layout/transfer_accounts_new_activity_0", cn.telvobex.feparks.R.layout.transfer_accounts_new_activity);
+      sKeys.put("layout/transfer_accounts_success_activity_0", cn.telvobex.feparks.R.layout.transfer_accounts_success_activity);
+      sKeys.put("layout/transfer_head_0", cn.telvobex.feparks.R.layout.transfer_head);
+      sKeys.put("layout/transfer_history_list_activity_0", cn.telvobex.feparks.R.layout.transfer_history_list_activity);
+      sKeys.put("layout/transfer_history_list_item_0", cn.telvobex.feparks.R.layout.transfer_history_list_item);
+      sKeys.put("layout/transfer_item_0", cn.telvobex.feparks.R.layout.transfer_item);
+      sKeys.put("layout/user_guide_v3_0", cn.telvobex.feparks.R.layout.user_guide_v3);
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/user_guide_v3_0", cn.telvobex.feparks.R.layout.user_guide_v3);
+      sKeys.put("layout/user_nickname_0", cn.telvobex.feparks.R.layout.user_nickname);
+      sKeys.put("layout/user_sex_select_0", cn.telvobex.feparks.R.layout.user_sex_select);
+      // Listed under both folders, with the qualified key first. The v5_ prefix keeps these keys
+      // apart from the setting_list_item keys.
+      sKeys.put("layout-w1080dp-h1800dp-mdpi/v5_setting_list_item_0", cn.telvobex.feparks.R.layout.v5_setting_list_item);
+      sKeys.put("layout/v5_setting_list_item_0", cn.telvobex.feparks.R.layout.v5_setting_list_item);
+      sKeys.put("layout/verifi_code_input_layout_0", cn.telvobex.feparks.R.layout.verifi_code_input_layout);
+      sKeys.put("layout/video_publish_0", cn.telvobex.feparks.R.layout.video_publish);
+      sKeys.put("layout/view_loading_mask_0", cn.telvobex.feparks.R.layout.view_loading_mask);
+      sKeys.put("layout/visitor_login_dialog_0", cn.telvobex.feparks.R.layout.visitor_login_dialog);
+      sKeys.put("layout/webview_activity_0", cn.telvobex.feparks.R.layout.webview_activity);
+      sKeys.put("layout/webview_dialog_0", cn.telvobex.feparks.R.layout.webview_dialog);
+      sKeys.put("layout/webview_fragment_0", cn.telvobex.feparks.R.layout.webview_fragment);
+      sKeys.put("layout/wechat_app_activity_0", cn.telvobex.feparks.R.layout.wechat_app_activity);
+      sKeys.put("layout/welcome_activity_0", cn.telvobex.feparks.R.layout.welcome_activity);
+      sKeys.put("layout/widget_cell_holder_layout_0", cn.telvobex.feparks.R.layout.widget_cell_holder_layout);
+      sKeys.put("layout/widget_cell_item_holder_layout_0", cn.telvobex.feparks.R.layout.widget_cell_item_holder_layout);
+      sKeys.put("layout/widget_empty_holder_layout_0", cn.telvobex.feparks.R.layout.widget_empty_holder_layout);
+      sKeys.put("layout/widget_enterprise_order_holder_layout_0", cn.telvobex.feparks.R.layout.widget_enterprise_order_holder_layout);
+      sKeys.put("layout/widget_form_holder_layout_0", cn.telvobex.feparks.R.layout.widget_form_holder_layout);
+      sKeys.put("layout/widget_form_item_holder_layout_0", cn.telvobex.feparks.R.layout.widget_form_item_holder_layout);
+      // The widget_ entries from here on are all plain layout/ keys. A lookup with any other
+      // folder prefix returns null for them.
+      sKeys.put("layout/widget_homeheader_holder_layout_0", cn.telvobex.feparks.R.layout.widget_homeheader_holder_layout);
+      sKeys.put("layout/widget_html_panel_holder_layout_0", cn.telvobex.feparks.R.layout.widget_html_panel_holder_layout);
+      sKeys.put("layout/widget_layout_personal_info_0", cn.telvobex.feparks.R.layout.widget_layout_personal_info);
+      sKeys.put("layout/widget_mall_card_holder_layout_0", cn.telvobex.feparks.R.layout.widget_mall_card_holder_layout);
+      sKeys.put("layout/widget_mine_header_item_holder_layout_0", cn.telvobex.feparks.R.layout.widget_mine_header_item_holder_layout);
+      sKeys.put("layout/widget_navigation_item_holder_layout_0", cn.telvobex.feparks.R.layout.widget_navigation_item_holder_layout);
+      sKeys.put("layout/widget_news_holder_layout_0", cn.telvobex.feparks.R.layout.widget_news_holder_layout);
+      sKeys.put("layout/widget_news_item_holder_layout_0", cn.telvobex.feparks.R.layout.widget_news_item_holder_layout);
+      sKeys.put("layout/widget_notice_holder_layout_0", cn.telvobex.feparks.R.layout.widget_notice_holder_layout);
+      sKeys.put("layout/widget_polymorphic_market_item_0", cn.telvobex.feparks.R.layout.widget_polymorphic_market_item);
+      sKeys.put("layout/widget_polymorphic_service_item_0", cn.telvobex.feparks.R.layout.widget_polymorphic_service_item);
+      sKeys.put("layout/widget_polymorphic_topic_item_0", cn.telvobex.feparks.R.layout.widget_polymorphic_topic_item);
+      sKeys.put("layout/widget_polymorphiccard_holder_layout_0", cn.telvobex.feparks.R.layout.widget_polymorphiccard_holder_layout);
+      sKeys.put("layout/widget_service_header_0", cn.telvobex.feparks.R.layout.widget_service_header);
+      sKeys.put("layout/widget_slide_holder_layout_0", cn.telvobex.feparks.R.layout.widget_slide_holder_layout);
+      sKeys.put("layout/widget_tablist_0", cn.telvobex.feparks.R.layout.widget_tablist);
+      sKeys.put("layout/widget_text_holder_layout_0", cn.telvobex.feparks.R.layout.widget_text_holder_layout);
+      sKeys.put("layout/widget_x_slide_holder_layout_0", cn.telvobex.feparks.R.layout.widget_x_slide_holder_layout);
+      sKeys.put("layout/widget_x_slide_item_holder_layout_0", cn.telvobex.feparks.R.layout.widget_x_slide_item_holder_layout);
+      sKeys.put("layout/widget_yqpay_holder_layout_0", cn.telvobex.feparks.R.layout.widget_yqpay_holder_layout);
+      sKeys.put("layout/yellow_page_detail_0", cn.telvobex.feparks.R.layout.yellow_page_detail);
+      sKeys.put("layout/yellow_page_head_0", cn.telvobex.feparks.R.layout.yellow_page_head);
+      sKeys.put("layout/yellow_page_list_item_0", cn.telvobex.feparks.R.layout.yellow_page_list_item);
+      sKeys.put("layout/yellow_page_type_grid_item_0", cn.telvobex.feparks.R.layout.yellow_page_type_grid_item);
+      sKeys.put("layout/yft_toolbar_layout_0", cn.telvobex.feparks.R.layout.yft_toolbar_layout);
+      // This is the 605th and last put. Once the static block ends, the map's contents are final
+      // for everything in this class, and later reads only look up keys.
+      sKeys.put("layout/yft_transfer_toolbar_layout_0", cn.telvobex.feparks.R.layout.yft_transfer_toolbar_layout);
+    }
+  }
+
+  /*
+   * Holds a fixed table from integer binding ids to property name strings for Android data binding.
+   * The table is filled once, when the nested lookup class is first initialized. Ids run from 0 to
+   * 71 with no gaps, so each id in that range has exactly one name, and an id outside the range has
+   * no entry, which SparseArray.get reports as null.
+   */
+    // Maps numeric binding ids to their property name strings.
+    private static class InnerBrLookup {
+        /**
+         * An initial capacity of 73 covers the 72 entries put below (ids 0 through 71), so the
+         * backing arrays need not grow while the static block runs.
+         */
+        static final SparseArray<String> sKeys = new SparseArray<String>(73);
+        static {
+            // Id 0 is named _all, which data binding uses to signal that every bound property
+            // changed at once.
+            sKeys.put(0, "_all");
+            sKeys.put(1, "recharge_amount");
+            sKeys.put(2, "copyright");
+            sKeys.put(3, "year");
+            sKeys.put(4, "myFragment");
+            sKeys.put(5, "headUrl");
+            sKeys.put(6, "currBalance");
+            sKeys.put(7, "intergal");
+            sKeys.put(8, "versionName");
+            sKeys.put(9, "type");
+            sKeys.put(10, "cardNo");
+            sKeys.put(11, "isFirst");
+            sKeys.put(12, "download");
+            sKeys.put(13, "act");
+            sKeys.put(14, "balance");
+            sKeys.put(15, "yftCardBg");
+            sKeys.put(16, "tel");
+            sKeys.put(17, "downloadSuccess");
+            sKeys.put(18, "net");
+            sKeys.put(19, "day");
+            sKeys.put(20, "isAliPayOpen");
+            sKeys.put(21, "info");
+            sKeys.put(22, "growthType");
+            sKeys.put(23, "item");
+            sKeys.put(24, "rechargeInfo");
+            sKeys.put(25, "count");
+            sKeys.put(26, "bill");
+            sKeys.put(27, "isUsed");
+            sKeys.put(28, "consumeVo");
+            sKeys.put(29, "hallVO");
+            sKeys.put(30, "rechargeAmount");
+            sKeys.put(31, "phone");
+            sKeys.put(32, "siteIndex");
+            sKeys.put(33, "lastItem");
+            sKeys.put(34, "orderInfo");
+            sKeys.put(35, "forumVO");
+            sKeys.put(36, "isInMiddle");
+            sKeys.put(37, "vo");
+            sKeys.put(38, "isShowLocation");
+            sKeys.put(39, "card");
+            sKeys.put(40, "status");
+            sKeys.put(41, "isBusArrive");
+            sKeys.put(42, "activity");
+            sKeys.put(43, "isLast");
+            sKeys.put(44, "activePosterUrl");
+            sKeys.put(45, "operatorName");
+            sKeys.put(46, "stringUtils");
+            sKeys.put(47, "isWeChatPayOpen");
+            sKeys.put(48, "userVo");
+            sKeys.put(49, "result");
+            sKeys.put(50, "isOpenPay");
+            sKeys.put(51, "shopList");
+            sKeys.put(52, "isOdd");
+            sKeys.put(53, "packageName");
+            sKeys.put(54, "rewardImageUrl");
+            sKeys.put(55, "enterpriseName");
+            sKeys.put(56, "amount");
+            sKeys.put(57, "address");
+            sKeys.put(58, "shopVo");
+            sKeys.put(59, "resp");
+            sKeys.put(60, "addressVo");
+            sKeys.put(61, "url");
+            sKeys.put(62, "actVo");
+            sKeys.put(63, "userVO");
+            sKeys.put(64, "fragment");
+            sKeys.put(65, "isLeft");
+            sKeys.put(66, "chat");
+            sKeys.put(67, "skusVO");
+            sKeys.put(68, "growth");
+            sKeys.put(69, "user");
+            sKeys.put(70, "currPark");
+            // Keys are put in ascending order, so each put lands after the existing keys instead
+            // of shifting them; reusing a key would replace its earlier name.
+            sKeys.put(71, "isFirstItem");
+        }
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.function.find.base.ActivityVO;
+import cn.telvobex.feparks.model.vo.ActivityVO;
 
 /**
  * Binds an ActivityVO into an activity list row. Bit 1 of the flags marks a vo change and bit 2 a
@@ -141,7 +141,7 @@ public class ActListItemBindingImpl extends ActListItemBinding {
         java.lang.String vo_startTimeStr = null;
         int vo_totalPerson = 0;
         int historyHeaderVisibility = 0;
-        cn.telvobex.feparks.function.find.base.ActivityVO vo = mVo;
+        cn.telvobex.feparks.model.vo.ActivityVO vo = mVo;
         java.lang.String totalPersonText = null;
         java.lang.String timeRangeText = null;
         java.lang.String historysText = null;

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.adapter.ActDetailAdapter;
-import cn.telvobex.feparks.model.protocol.ActivityCommentListRequest;
-import cn.telvobex.feparks.model.protocol.ActivityCommentListResponse;
-import cn.telvobex.feparks.model.protocol.ActivityDetailRequest;
-import cn.telvobex.feparks.model.protocol.ActivityDetailResponse;
+import cn.telvobex.feparks.function.find.base.ActivityCommentListRequest;
+import cn.telvobex.feparks.function.find.base.ActivityCommentListResponse;
+import cn.telvobex.feparks.function.find.base.ActivityDetailRequest;
+import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
 import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.support.component.BaseRecyclerViewFragment;
 import cn.telvobex.support.http.base.Request;

@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.model.protocol;
 
-import cn.telvobex.feparks.model.vo.ActivityJoinerVO;
+import cn.telvobex.feparks.function.find.base.ActivityJoinerVO;
 import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.utils.OpenKeyUtils;
 

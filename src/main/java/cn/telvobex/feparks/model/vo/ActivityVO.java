@@ -149,6 +149,7 @@ public class ActivityVO implements Parcelable, Cloneable {
 
     private String isEnroll;
     private String activeId;
+    private int totalPerson;
 
 
 
@@ -247,6 +248,14 @@ public class ActivityVO implements Parcelable, Cloneable {
 
     public void setActiveId(String activeId) {
         this.activeId = activeId;
+    }
+
+    public int getTotalPerson() {
+        return totalPerson;
+    }
+
+    public boolean isHistorys() {
+        return HISTORY.equals(isHistory);
     }
 
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.find.adapter.ActListAdapter2;
-import cn.telvobex.feparks.function.find.base.ActivityListRequest;
+import cn.telvobex.feparks.model.protocol.ActivityListRequest;
 import cn.telvobex.feparks.function.find.base.ActivityListResponse;
-import cn.telvobex.feparks.function.find.base.ActivityVO;
+import cn.telvobex.feparks.model.vo.ActivityVO;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.eventbus.RefreshMarketEvent;
 import cn.telvobex.feparks.model.protocol.IsReadAllRequest;

@@ -16,9 +16,9 @@ import cn.telvobex.feparks.databinding.NewActJoinEnterprisesFragmentLayoutBindin
 import cn.telvobex.feparks.function.bus.view.PayTypeActChooseFragment;
 import cn.telvobex.feparks.function.find.adapter.NewActJoinEnterpriseAdapter;
 import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
-import cn.telvobex.feparks.function.find.base.ActivityEnrollRequest;
+import cn.telvobex.feparks.model.protocol.ActivityEnrollRequest;
 import cn.telvobex.feparks.function.find.base.ActivityJoinerVO;
-import cn.telvobex.feparks.function.find.base.ActivityUserHistoryListRequest;
+import cn.telvobex.feparks.model.protocol.ActivityUserHistoryListRequest;
 import cn.telvobex.feparks.function.find.base.ActivityUserHistoryListResponse;
 import cn.telvobex.feparks.model.eventbus.ActJoinEvent;
 import cn.telvobex.feparks.model.eventbus.CancelOrderEvent;

@@ -7,7 +7,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.NewActJoinFragmentLayoutBinding;
 import cn.telvobex.feparks.function.bus.view.PayTypeActChooseFragment;
 import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
-import cn.telvobex.feparks.function.find.base.ActivityEnrollRequest;
+import cn.telvobex.feparks.model.protocol.ActivityEnrollRequest;
 import cn.telvobex.feparks.function.find.base.ActivityEnrollResponse;
 import cn.telvobex.feparks.function.find.base.ActivityJoinerVO;
 import cn.telvobex.feparks.function.main.utils.CheckUtil;

@@ -5,7 +5,7 @@ fun transferNotice(newsList: List<NoticeListItem>?): List<WidgetNoticeItem> {
         WidgetNoticeItem().apply {
             id = it.id
             title = it.title
-            isRead = it.isRead.toString()
+            isRead = "1" == it.isRead
             contenturl = it.contenturl
             isShare = it.isShare.toString()
         }

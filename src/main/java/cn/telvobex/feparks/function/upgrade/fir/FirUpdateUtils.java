@@ -11,8 +11,8 @@ import android.view.ContextThemeWrapper;
 import cn.telvobex.MyApplication;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.api.BaseApiObserver;
-import cn.telvobex.feparks.function.upgrade.fir.update.UpdateBean;
-import cn.telvobex.feparks.function.upgrade.fir.update.UpdateClient;
+import cn.telvobex.feparks.function.updatefir.UpdateBean;
+import cn.telvobex.feparks.function.updatefir.UpdateClient;
 import cn.telvobex.feparks.utils.ToastUtils;
 
 import com.maning.updatelibrary.InstallUtils;

@@ -1,0 +1,11 @@
+package cn.telvobex.feparks.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class PayScanResultBinding extends ViewDataBinding {
+
+    protected PayScanResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.function.main.base
+
+import cn.telvobex.support.http.base.Response
+
+class NoticeListResponse : Response() {
+    var noticeList: MutableList<NoticeListItem>? = null
+}

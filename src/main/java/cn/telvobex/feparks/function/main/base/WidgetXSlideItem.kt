@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.function.main.base
+
+class WidgetXSlideItem {
+    var image: String? = null
+    var cutItemWidth: String? = null
+    var event: WidgetEvent? = null
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.eventbus;
+
+/**
+ * 取消支付
+ */
+public class CancelOrderEvent {
+}

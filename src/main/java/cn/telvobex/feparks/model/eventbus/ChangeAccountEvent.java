@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.eventbus;
+
+/**
+ * 切换个人/企业账号
+ */
+public class ChangeAccountEvent {
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.eventbus;
+
+/**
+ * 切换身份
+ */
+public class ChangeIdentityEvent {
+}

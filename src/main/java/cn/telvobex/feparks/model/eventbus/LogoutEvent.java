@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.eventbus;
+
+/**
+ * 退出登录
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.eventbus;
+
+/**
+ * 刷新消息
+ */
+public class RefreshMessageEvent {
+}

@@ -1,0 +1,17 @@
+package cn.telvobex.feparks.model.protocol;
+
+import cn.telvobex.feparks.model.vo.PayRewardVO;
+import cn.telvobex.support.http.base.Response;
+
+public class PayByPwdRightResponse extends Response {
+    private String order_id;
+    private PayRewardVO advert_data;
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public PayRewardVO getAdvert_data() {
+        return advert_data;
+    }
+}

@@ -1,0 +1,21 @@
+package cn.telvobex.feparks.model.protocol.topic;
+
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.utils.OpenKeyUtils;
+
+/**
+ * 话题详情
+ */
+public class TopicDetailRequest extends Request {
+    private String openKey;
+    private String tid;
+
+    public TopicDetailRequest() {
+        super.setNamespace("TopicDetailRequest");
+        openKey = OpenKeyUtils.getOpenKey();
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.vo;
+
+/**
+ * 投诉
+ */
+public class ComplaintVO {
+}

@@ -1,0 +1,7 @@
+package cn.telvobex.feparks.model.vo;
+
+/**
+ * 资源所属场馆
+ */
+public class ResOwnerVO {
+}

@@ -1,0 +1,7 @@
+package com.zhihu.matisse.engine;
+
+/**
+ * Stand-in for Matisse's ImageEngine (not served): the loader the picker would draw thumbnails with.
+ */
+public interface ImageEngine {
+}
