@@ -1,8 +1,16 @@
 package cn.telvobex;
 
+import android.os.Build;
+
+import com.baidu.mobstat.MtjConfig;
+import com.baidu.mobstat.StatService;
+import com.ccb.ccbnetpay.platform.CCBWXPayAPI;
+import com.tencent.mmkv.MMKV;
 import com.tencent.tinker.loader.app.TinkerApplication;
 import com.tencent.tinker.loader.shareutil.ShareConstants;
 
+import cn.telvobex.feparks.protocol.impl.FeParksApplicationServices;
+import cn.telvobex.support.pay.wechat.Constants;
 import cn.telvobex.support.storage.PreferencesUtils;
 
 /**
@@ -16,12 +24,23 @@ public class MyTinkerApplication extends TinkerApplication {
     }
 
     /**
-     * 阅读并同意条款后接入第三方 SDK（推送、崩溃上报）
+     * 阅读并同意条款后接入第三方 SDK（推送、崩溃上报、统计、缓存、生命周期监听、龙支付）
      */
     public void inputSdk() {
         if (PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false)) {
             MyTinkerApplicationLike.initJPush();
             MyTinkerApplicationLike.initBugly();
+            //百度统计
+            StatService.autoTrace(this, true, false);
+            StatService.setFeedTrack(MtjConfig.FeedTrackStrategy.TRACK_ALL);
+            //缓存
+            MMKV.initialize(this);
+            //植入Activity生命周期监听
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                registerActivityLifecycleCallbacks(new FeParksApplicationServices());
+            }
+            //龙支付
+            CCBWXPayAPI.getInstance().init(this, Constants.APP_ID);
         }
     }
 }

@@ -11,6 +11,8 @@ import java.util.Set;
  * app's settings read back what they wrote; nothing is sent anywhere.
  */
 public class JPushInterface {
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     private static boolean initialized;
     private static boolean stopped;
     private static String alias;

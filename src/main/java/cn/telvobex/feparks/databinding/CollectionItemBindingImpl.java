@@ -16,15 +16,24 @@ public class CollectionItemBindingImpl extends CollectionItemBinding  {
     }
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
 
     public CollectionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CollectionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +70,11 @@ public class CollectionItemBindingImpl extends CollectionItemBinding  {
 
     public void setVo(cn.telvobex.feparks.function.pay.bean.GetHistoryReceiptsDetailDataVo Vo) {
         this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vo);
+        super.requestRebind();
     }
 
     @Override
@@ -74,6 +88,13 @@ public class CollectionItemBindingImpl extends CollectionItemBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // scrpay: vo.from_nickname, vo.create_time, "+" + vo.total_fee
+        cn.telvobex.feparks.function.pay.bean.GetHistoryReceiptsDetailDataVo vo = mVo;
+        if ((dirtyFlags & 0x1L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vo == null ? null : vo.getFrom_nickname());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vo == null ? null : vo.getCreate_time());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vo == null ? null : "+" + vo.getTotal_fee());
         }
     }
     // dirty flag

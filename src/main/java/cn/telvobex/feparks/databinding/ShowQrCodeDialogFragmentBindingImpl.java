@@ -3,14 +3,29 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 
+import cn.telvobex.feparks.R;
+
+/* scrpay */
 public class ShowQrCodeDialogFragmentBindingImpl extends ShowQrCodeDialogFragmentBinding {
 
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.code_img, 1);
+        sViewsWithIds.put(R.id.code_tv, 2);
+    }
+
     public ShowQrCodeDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ShowQrCodeDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

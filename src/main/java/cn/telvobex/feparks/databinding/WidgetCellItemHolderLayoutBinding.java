@@ -3,9 +3,23 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+/**
+ * Binding for layout widget_cell_item_holder_layout.
+ */
 public abstract class WidgetCellItemHolderLayoutBinding extends ViewDataBinding {
 
-    protected WidgetCellItemHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final android.widget.ImageView icon;
+    public final android.widget.LinearLayout item;
+    public final android.widget.TextView title;
+
+    protected WidgetCellItemHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView icon
+        , android.widget.LinearLayout item
+        , android.widget.TextView title
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.item = item;
+        this.title = title;
     }
 }

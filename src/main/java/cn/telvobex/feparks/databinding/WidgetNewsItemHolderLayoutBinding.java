@@ -3,9 +3,26 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+/**
+ * Binding for layout widget_news_item_holder_layout.
+ */
 public abstract class WidgetNewsItemHolderLayoutBinding extends ViewDataBinding {
 
-    protected WidgetNewsItemHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final android.widget.TextView content;
+    public final android.widget.ImageView image;
+    public final android.widget.LinearLayout item;
+    public final android.widget.TextView title;
+
+    protected WidgetNewsItemHolderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView content
+        , android.widget.ImageView image
+        , android.widget.LinearLayout item
+        , android.widget.TextView title
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.content = content;
+        this.image = image;
+        this.item = item;
+        this.title = title;
     }
 }

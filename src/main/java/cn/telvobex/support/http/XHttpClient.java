@@ -84,6 +84,8 @@ public class XHttpClient {
         loadHttpsKeystore();
 		DEBUG_BASE_URL = PreferencesUtils.getInstance().getPreferences("debug_url", "");
 		DEBUG_BASE_YFT_URL  = PreferencesUtils.getInstance().getPreferences("debug_https_url", "");
+		PUBLIC_BASE_URL = PreferencesUtils.getInstance().getPreferences("debug_public_url", PUBLIC_BASE_URL);
+		PUBLIC_BASE_URL_HTTP = PreferencesUtils.getInstance().getPreferences("debug_public_url", PUBLIC_BASE_URL_HTTP);
         client.setUserAgent(HttpHelp.getHttpUserAgent());
         CookieHttpUtils.saveCookie(client, MyApplication.getContext());
 		// 私有部署的ip单独处理

@@ -50,4 +50,15 @@ public class UserVOHelper {
         deleteUser();
         userDao.deleteUserPayInfo();
     }
+
+    /**
+     * 个人用户(用户类型 "1")
+     */
+    public boolean isPer() {
+        return "1".equals(getCurrUserVO().getUserType());
+    }
+
+    public String getAppUserType() {
+        return getCurrUserVO().getUserType();
+    }
 }

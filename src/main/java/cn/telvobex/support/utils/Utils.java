@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import java.util.LinkedList;
 
 /**
  * 持有 Application，并记下最上层（最后恢复）的 Activity
@@ -13,6 +14,10 @@ import java.lang.ref.WeakReference;
 public class Utils {
     private static Application app;
     private static WeakReference<Activity> topActivity = new WeakReference<>(null);
+    /**
+     * 未销毁的 Activity，按创建先后排列(供 ActivityUtils)
+     */
+    static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
 
     public static void init(Context context) {
         app = (Application) context.getApplicationContext();
@@ -20,6 +25,7 @@ public class Utils {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 topActivity = new WeakReference<>(activity);
+                ACTIVITIES.add(activity);
             }
 
             @Override
@@ -45,6 +51,7 @@ public class Utils {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                ACTIVITIES.remove(activity);
                 if (topActivity.get() == activity) {
                     topActivity.clear();
                 }

@@ -169,9 +169,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onConfirm(int type, String testUrl) {
                     if (type == 1) {
-                        XHttpClient.setDebugBaseUrl(testUrl);
+                        XHttpClient.setDebugBaseUrl(testUrl, testUrl);
                     }else {
-                        XHttpClient.setDebugBaseUrl("");
+                        XHttpClient.setDebugBaseUrl("", "");
                     }
                 }
             });

@@ -47,7 +47,7 @@ class ParticularIntentActivity : NewBaseActivity<ParticularIntentActivityLayoutB
     }
 
     companion object {
-        fun getInstance(context: Context, event: WidgetEvent): Intent {
+        fun getInstance(context: Context?, event: WidgetEvent?): Intent {
             val intent = Intent(context, ParticularIntentActivity::class.java)
             intent.putExtra("event", event)
             return intent

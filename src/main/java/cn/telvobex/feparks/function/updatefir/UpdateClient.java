@@ -1,6 +1,7 @@
 package cn.telvobex.feparks.function.updatefir;
 
 import cn.telvobex.MyApplication;
+import cn.telvobex.support.storage.PreferencesUtils;
 
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -50,6 +51,6 @@ public class UpdateClient {
     }
 
     public static String getBASE_FIRM_URL() {
-        return BASE_FIRM_URL;
+        return PreferencesUtils.getInstance().getPreferences("debug_fir_url", BASE_FIRM_URL);
     }
 }

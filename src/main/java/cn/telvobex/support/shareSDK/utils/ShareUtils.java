@@ -17,6 +17,7 @@ import cn.telvobex.support.utils.FileUtils;
 import cn.telvobex.support.utils.ImageUtils;
 import cn.telvobex.support.utils.StringUtils;
 
+import cn.sharesdk.wechat.friends.Wechat;
 import com.mob.MobSDK;
 import com.mob.tools.utils.BitmapHelper;
 
@@ -107,6 +108,30 @@ public class ShareUtils {
         vo.setPicUrl(picUrl);
         getSingleton().showOnekeyshare(true, vo,listener);
 
+    }
+
+    public interface OnShareListener {
+        void onShare(String type);
+    }
+
+    /**
+     * 外跳分享以h5形式，分享完成后回传平台名（一键分享不回传平台，按微信上报）
+     */
+    public void shareHtml(Context context, String title, String url, String desc, String picUrl, final OnShareListener listener) {
+        shareHtml(context, title, url, desc, picUrl, new ShareBackListener() {
+            @Override
+            public void onComplete() {
+                listener.onShare(Wechat.NAME);
+            }
+
+            @Override
+            public void onError() {
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 
     /**

@@ -135,7 +135,7 @@ class VisitorLoginDialogActivity : NewBaseActivity<VisitorLoginDialogBinding>() 
     }
 
     companion object {
-        fun newIntent(context: Context): Intent {
+        fun newIntent(context: Context?): Intent {
             return Intent(context, VisitorLoginDialogActivity::class.java)
         }
     }

@@ -143,7 +143,7 @@ class ParticularFloorAdapter(private val mListener: WidgetEventListener, var fra
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vh = holder as WidgetHolder
+        val vh = holder as WidgetHolder<*, *>
         val model = getItems()[position]
         if(holder is WidgetSlideHolder){
             slideHolder=vh as WidgetSlideHolder?
@@ -155,7 +155,7 @@ class ParticularFloorAdapter(private val mListener: WidgetEventListener, var fra
         if (holder is WidgetPolymorphicCardHolder){
             polymorphicCardHolder=vh as WidgetPolymorphicCardHolder
         }
-        vh.setPageName(pageName)
+        vh.pageName = pageName
         vh.bindView(model, position, mListener)
     }
 

@@ -144,46 +144,46 @@ class IntentDataVo(
             this.title = title
         }
 
-        fun setBizId(bizId: String?) = apply {
+        fun setBizId_2(bizId: String?) = apply {
             this.bizId = bizId
         }
 
-        fun setParams(params: String?) = apply {
+        fun setParams_2(params: String?) = apply {
             this.params = params
         }
 
-        fun setPageName(pageName: String?) = apply {
+        fun setPageName_2(pageName: String?) = apply {
             this.pageName = pageName
         }
 
-        fun setNewsVO(newsVO: NewsVO?) = apply {
+        fun setNewsVO_2(newsVO: NewsVO?) = apply {
             this.newsVO = newsVO
         }
 
-        fun setType(type: String?) = apply {
+        fun setType_2(type: String?) = apply {
             this.type = type
         }
 
-        fun setIds(ids: String?) = apply {
+        fun setIds_2(ids: String?) = apply {
             this.ids = ids
         }
 
         /**
          * Calling this with no argument sets false, not null.
          */
-        fun setHiddenHead(hiddenHead: Boolean? = false) = apply {
+        fun setHiddenHead_2(hiddenHead: Boolean? = false) = apply {
             this.isHiddenHead = hiddenHead
         }
 
-        fun setShare(share: Boolean? = false) = apply {
+        fun setShare_2(share: Boolean? = false) = apply {
             this.isShare = share
         }
 
-        fun setOpenImageByNative(openImageByNative: Boolean? = false) = apply {
+        fun setOpenImageByNative_2(openImageByNative: Boolean? = false) = apply {
             this.isOpenImageByNative = openImageByNative
         }
 
-        fun setPostParams(postParams: String?) = apply {
+        fun setPostParams_2(postParams: String?) = apply {
             this.postParams = postParams
         }
 
@@ -195,18 +195,18 @@ class IntentDataVo(
             this.topicTabVo = topicTabVo
         }
 
-        fun setRequestCode(requestCode: Int? = 0) = apply {
+        fun setRequestCode_2(requestCode: Int? = 0) = apply {
             this.requestCode = requestCode
         }
 
-        fun setPosition(position: Int? = 0) = apply {
+        fun setPosition_2(position: Int? = 0) = apply {
             this.position = position
         }
 
         /**
          * Unlike the other flag setters, this one has no default argument.
          */
-        fun setFilter(filter: Boolean?) = apply {
+        fun setFilter_2(filter: Boolean?) = apply {
             this.isFilter = filter
         }
 

@@ -16,7 +16,7 @@ class TransList {
     var cutItemNum = 0
     //user Banner宽度
     var cutItemWidth: String? = null
-    var isPortrait = false
+    var portrait = false
     var title: String? = null
     var backgroundImage: String? = null
     var businessType: String? = null

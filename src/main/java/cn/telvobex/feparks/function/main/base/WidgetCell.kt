@@ -1,3 +1,5 @@
 package cn.telvobex.feparks.function.main.base
 
-class WidgetCell : WidgetEmpty<WidgetEmptyParams>()
+class WidgetCell : WidgetEmpty<WidgetEmptyParams>() {
+    var items: MutableList<WidgetSlideItem>? = null
+}

@@ -1,3 +1,5 @@
 package cn.telvobex.feparks.function.main.base
 
-class WidgetXSlide : WidgetEmpty<WidgetEmptyParams>()
+class WidgetXSlide : WidgetEmpty<WidgetEmptyParams>() {
+    var items: MutableList<WidgetXSlideItem>? = null
+}

@@ -101,7 +101,7 @@ class ParticularFloorFragment : NewBaseFragment<ParticularFloorFragmentLayoutBin
         event?.let {
             pageName = it.pageNameH
             // The adapter needs the page name before any items are set.
-            mAdapter!!.pageName = pageName
+            mAdapter!!.setPageName(pageName)
         }
 
         mFloorModel = FloorModel()
@@ -715,8 +715,8 @@ class ParticularFloorFragment : NewBaseFragment<ParticularFloorFragmentLayoutBin
         if (StringUtils.isEqual(event.pageName, pageName)) {
             val model = AfterFloorModel()
             model.getApplyMarket(event.polymorphicCardType).subscribe({ marketResponse ->
-                if (mAdapter!!.items != null) {
-                    for (empty in mAdapter!!.items!!) {
+                if (mAdapter!!.getItems() != null) {
+                    for (empty in mAdapter!!.getItems()) {
                         if ("polymorphicCard" == empty?.type) {
                             val cardWidget = empty as WidgetPolymorphicCard
                             if (StringUtils.isEqual(cardWidget.params?.type?.value, event.type)) {

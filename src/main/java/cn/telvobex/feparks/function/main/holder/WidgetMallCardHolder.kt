@@ -34,10 +34,10 @@ class WidgetMallCardHolder : WidgetHolder<WidgetMallCard, WidgetMallCardHolderLa
         }
 
         binding!!.recyclerView.adapter = WidgetMallCardAdapter(item?.itemsMallCard,item?.params?.cardStyleType,mListener).apply {
-            setPageName(this@WidgetMallCardHolder.pageName)
-            setModuleType(item?.type)
-            setBusinessType(item?.params?.businessType)
-            setTags(item?.params?.tags)
+            pageName = this@WidgetMallCardHolder.pageName
+            moduleType = item?.type
+            businessType = item?.params?.businessType
+            tags = item?.params?.tags
         }
     }
 }

@@ -50,7 +50,7 @@ class WidgetMineHeaderHolder private constructor(itemView: View) : WidgetHolder<
         dataBinding.rvPersonalHeaderItem.layoutParams = layoutParams
         // The span count comes from params.count. The !! throws if item, params or count is null.
         dataBinding.rvPersonalHeaderItem.layoutManager = GridLayoutManager(mContext, item?.params?.count!!.toInt())
-        dataBinding.rvPersonalHeaderItem.adapter = WidgetMineHeaderItemAdapter(item?.items as MutableList<WidgetEvent>?, mListener)
+        dataBinding.rvPersonalHeaderItem.adapter = WidgetMineHeaderItemAdapter(item?.items, mListener)
         dataBinding.rvPersonalHeaderItem.setList(item?.items)
 
         // Each handler reads currUserVO when clicked, not when bound, so a login change after

@@ -287,9 +287,9 @@ class WidgetPolymorphicCardHolder private constructor(itemView: View): cn.telvob
         // A new adapter is built on every bind, so the type checked by onEventMainThread always
         // reflects the latest card.
         adapter = WidgetPolymorphicCardMarketAdapter(list, mListener,mContext)
-        adapter!!.setBusinessType(item?.params?.businessType)
-        adapter!!.setTags(item?.params?.tags)
-        adapter!!.setModuleType(item?.params?.type?.value)
+        adapter!!.businessType = item?.params?.businessType
+        adapter!!.tags = item?.params?.tags
+        adapter!!.moduleType = item?.params?.type?.value
         adapter!!.pageName=pageName
         adapter!!.type=(item?.params?.type?.value)
         binding!!.cellView.adapter = adapter

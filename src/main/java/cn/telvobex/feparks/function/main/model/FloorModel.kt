@@ -386,7 +386,7 @@ class FloorModel : BaseLoader() {
 
                 "mineHeader" -> {//更新云币数
                     // Results and errors from demoApi are both discarded.
-                    TabBarModel().demoApi
+                    TabBarModel().getDemoApi()
                         .subscribe(Consumer {
 
                         }, Consumer {
@@ -429,7 +429,7 @@ class FloorModel : BaseLoader() {
         val model =
             Observable.zip(yft, message, notice,
                 Function3<FloorYftResponse, FloorNewMessageResponse, NoticeListResponse, FloorDataVo?> { yft, message, notice ->
-                    cacheData(pageId, data, yft, message, notice)
+                    cacheData(pageId, data, yft, message, notice)!!
                 }
             )
         return observer(model)

@@ -516,7 +516,9 @@ class FunctionManager private constructor() {
          * Reading the holder here forces it as soon as FunctionManager's class is initialized, so
          * the table is built exactly once, under the JVM's class-initialization lock.
          */
+        @get:JvmName("getSingleInstance")
         val instance: FunctionManager = SignleHolder.instance
+        fun getInstance(): FunctionManager = instance
 
         /**
          * The class needs an accessible no-argument constructor. The name must load with

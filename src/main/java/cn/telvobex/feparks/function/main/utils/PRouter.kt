@@ -31,7 +31,10 @@ import cn.telvobex.support.view.banner.BannerVO
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 class PRouter {
-
+    companion object {
+        @JvmStatic
+        fun goTo(context: Context?, itemCode: Int, bundle: Bundle?) = Builder(context).setItemCodes(itemCode).apply { this.bundle = bundle }.go()
+    }
 
     /**
      * 创建一个传递事件

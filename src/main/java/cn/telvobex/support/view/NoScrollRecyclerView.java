@@ -1,0 +1,21 @@
+package cn.telvobex.support.view;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+
+/**
+ * 放在滚动布局里的 RecyclerView，高度展开显示全部项，自身不滚动。
+ */
+public class NoScrollRecyclerView extends RecyclerView {
+
+    public NoScrollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}
