@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 替身服务端：内容。新闻、政策、通知公告（已读、浏览数）、站内消息（未读数），
@@ -12,6 +14,13 @@ import java.util.List;
  */
 class ContentApi extends Api {
     private static final String[][] TYPES = {{"1", "园区动态"}, {"2", "行业资讯"}, {"71", "政策法规"}};
+    private static final Map<String, String[][]> SERVICE_TYPES = new HashMap<>();
+
+    static {
+        SERVICE_TYPES.put("2", new String[][]{{"21", "办公空间"}, {"22", "生活配套"}});
+        SERVICE_TYPES.put("3", new String[][]{{"31", "法律咨询"}, {"32", "财税咨询"}});
+        SERVICE_TYPES.put("4", new String[][]{{"41", "企业服务"}, {"42", "生活服务"}});
+    }
 
     ContentApi(Store db) {
         super(db);
@@ -23,6 +32,18 @@ class ContentApi extends Api {
         switch (op) {
             case "allTypeList": {
                 JsonArray types = new JsonArray();
+                if ("1".equals(c.s("type"))) {
+                    types.add(o("type", "0", "name", "通知公告"));
+                    return o("typeList", types);
+                }
+                // 2 园区资源、3 专家在线、4 服务指南的分类
+                String[][] fixed = SERVICE_TYPES.get(c.s("type"));
+                if (fixed != null) {
+                    for (String[] t : fixed) {
+                        types.add(o("type", t[0], "name", t[1]));
+                    }
+                    return o("typeList", types);
+                }
                 for (String[] t : TYPES) {
                     if (news(db, park, "7".equals(c.s("type")) ? "policy" : "news").stream().anyMatch(n -> s(n, "type").equals(t[0]))) {
                         types.add(o("type", t[0], "name", t[1]));
@@ -97,7 +118,7 @@ class ContentApi extends Api {
                     col.addProperty("type", c.s("type"));
                     tabs.add(o("columns", col));
                 }
-                return o("topicTagList", tabs);
+                return o("topicTagList", tabs, "TopicTagList", tabs);
             }
             case "topicTagList":
             case "getSquareTypeList": {

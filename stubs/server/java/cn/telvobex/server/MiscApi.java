@@ -95,11 +95,12 @@ class MiscApi extends Api {
             }
             case "busNewTicketList": {
                 JsonObject u = c.user();
-                String type = c.s("type").isEmpty() ? "unused" : c.s("type");
+                // type：0 未使用，1 已使用，2 已过期（退票后为 3，不再列出）
+                String type = c.s("type").isEmpty() ? "0" : c.s("type");
                 return o("ticketList", arr(filter(db.tickets, t -> s(t, "userid").equals(s(u, "id")) && s(t, "status").equals(type))));
             }
             case "refundTicket":
-                ticket(c).addProperty("status", "refunded");
+                ticket(c).addProperty("status", "3");
                 return o("errorMessage", "退票成功");
             case "transferTicket": {
                 JsonObject t = ticket(c);
@@ -153,7 +154,7 @@ class MiscApi extends Api {
     private JsonObject ticket(Call c) {
         JsonObject u = c.user();
         JsonObject t = must(filter(db.tickets, x -> s(x, "userid").equals(s(u, "id"))), "id", c.s("ticket_id"), "车票");
-        if (!"unused".equals(s(t, "status"))) {
+        if (!"0".equals(s(t, "status"))) {
             throw fail("1", "车票已使用或已失效");
         }
         return t;
@@ -186,7 +187,15 @@ class MiscApi extends Api {
         }
         String[][] pages = {{"previewServiceContent", "2".equals(c.s("type")) ? "园付通服务协议" : "用户协议与隐私政策"},
                 {"/contact.html", "联系我们"}, {"/cardbag/", "卡包"}, {"/cancellation.html", "注销账号"}, {"/vuePage/", "开通园区"},
-                {"/getSonAccount/", "子账号管理"}, {"/ywt/prePay", "银行卡充值"}, {"/feedback.html", "意见反馈"}, {"/page/", "园区服务"}};
+                {"/getSonAccount/", "子账号管理"}, {"/ywt/prePay", "银行卡充值"}, {"/feedback.html", "意见反馈"},
+                // 服务页面（报修、账单、门禁……），长的前缀在前
+                {"/page/bus/order", "车票改签"}, {"/page/bus", "班车实时位置"}, {"/page/bill/property", "物业账单"}, {"/page/bill/chart", "账单图表"},
+                {"/page/bill", "服务账单"}, {"/page/door", "智能门禁"}, {"/page/article", "美文"}, {"/page/complaint", "投诉建议"},
+                {"/page/repair", "报修"}, {"/page/res/hotel", "酒店预定"}, {"/page/resource", "资源预约"}, {"/page/res", "资源预约"},
+                {"/page/business", "业务资源"}, {"/page/rushbuy/award", "领取奖品"}, {"/page/rushbuy", "一元抢购"}, {"/page/contract", "合同查询"},
+                {"/page/doc", "资料下载"}, {"/page/energy", "能耗图表"}, {"/page/ask", "在线提问"}, {"/page/publicity", "园区宣传"},
+                {"/page/yellowpage", "园区通讯录"}, {"/page/expert", "专家在线"}, {"/page/guide", "服务指南"}, {"/page/provider", "园区资源"},
+                {"/page/", "园区服务"}};
         for (String[] p : pages) {
             if (path.contains(p[0])) {
                 return page(p[1], "/contact.html".equals(p[0]) ? "客服电话：" + s(c.park(), "telephone") : p[1]);

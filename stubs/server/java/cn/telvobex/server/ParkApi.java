@@ -187,7 +187,7 @@ class ParkApi extends Api {
         boolean card = !s(u, "cardNo").isEmpty();
         return o("balance", yuan(l(u, "balance")), "card_no", s(u, "cardNo"), "isOpenCard", card ? "1" : "0",
                 "isOpenPay", s(park, "pay"), "isOpenAlipay", "1", "isOpenWeixin", "1", "isOpenYwt", "0",
-                "max_pay", yuan(l(u, "maxPay")), "status", is(u, "frozen") ? "1" : "0", "faceType", "0",
+                "max_pay", String.valueOf(l(u, "maxPay")), "status", is(u, "frozen") ? "1" : "0", "faceType", "0",
                 "open_userface", is(u, "face") ? "true" : "false", "is_refund_ywt", "0",
                 "isOpenTsy", "0", "isOpenTsyAli", "0", "isOpenTsyWx", "0");
     }
@@ -228,11 +228,11 @@ class ParkApi extends Api {
                     o("itemCode", "3001", "pageId", "", "url", s(b, "url"), "dataVo", o("title", s(b, "itemname"), "bizId", s(b, "id")))));
         }
         JsonArray comps = arr(
-                o("type", "homeHeader", "params", o("title", o("value", s(park, "parksname"))), "styles", styles("#2f7bf6", "0"), "items", header),
+                o("type", "homeHeader", "params", o("title", s(park, "parksname")), "styles", styles("#2f7bf6", "0"), "items", header),
                 o("type", "slide", "params", o(), "styles", styles("#ffffff", "150"), "items", slides),
                 o("type", "yqpay", "params", o(), "styles", styles("#ffffff", "0")),
                 o("type", "notice", "params", o(), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
-                o("type", "navigation", "params", o(), "styles", styles("#ffffff", "0"), "items", nav),
+                o("type", "cell", "params", o(), "styles", styles("#ffffff", "0"), "items", nav),
                 o("type", "news", "params", o(), "styles", styles("#ffffff", "0"), "items", new JsonArray()));
         return o("data", o("pageName", s(park, "parksname"), "components", comps, "suspension", new JsonArray()));
     }

@@ -48,6 +48,29 @@ class PayApi extends Api {
                 }
                 return o("errorMessage", "验证成功");
             }
+            case "updatePayPassword": {
+                JsonObject u = card(c);
+                if (!s(u, "payPwd").equalsIgnoreCase(c.s("oldpaypassword"))) {
+                    throw fail("-2", "原支付密码错误");
+                }
+                u.addProperty("payPwd", c.need("newpaypassword", "新支付密码").toLowerCase());
+                return o("errorMessage", "修改成功");
+            }
+            case "forgetPayPassword": {
+                // 验证码已在 validateVerifiCode 核对过
+                JsonObject u = card(c);
+                if (!db.takeChecked(s(u, "phone"))) {
+                    throw fail("1", "请先获取并验证短信验证码");
+                }
+                u.addProperty("payPwd", c.need("paypassword", "新支付密码").toLowerCase());
+                return o("errorMessage", "支付密码已重置");
+            }
+            case "updateMaxPay": {
+                JsonObject u = card(c);
+                Store.checkSign(c, u);
+                u.addProperty("maxPay", c.l("maxpay"));
+                return o("errorMessage", "设置成功");
+            }
             case "getPayToken": {
                 JsonObject u = card(c);
                 Store.checkSign(c, u);
@@ -198,7 +221,24 @@ class PayApi extends Api {
                     throw fail("404", "套餐不存在");
                 }
                 String body = operator(c.s("mobile")) + s(pkg, "desc");
-                return "getFlowPrepayId".equals(op) ? wechat(db, c.user(), fen(s(pkg, "price")), body) : alipay(db, c.user(), fen(s(pkg, "price")), body);
+                JsonObject r = "getFlowPrepayId".equals(op) ? wechat(db, c.user(), fen(s(pkg, "price")), body) : alipay(db, c.user(), fen(s(pkg, "price")), body);
+                // 记下号码和套餐，充值记录用
+                db.payOrders.get(0).addProperty("mobile", c.s("mobile"));
+                db.payOrders.get(0).addProperty("desc", s(pkg, "desc"));
+                return r;
+            }
+            case "flowRechargeList": {
+                // 已支付的流量/话费订单
+                JsonObject u = c.user();
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject po : filter(db.payOrders, po -> s(po, "userid").equals(s(u, "id")) && po.has("mobile") && "paid".equals(s(po, "status")))) {
+                    String mobile = s(po, "mobile");
+                    String carrier = operator(mobile);
+                    list.add(o("date", arr(new JsonPrimitive(s(po, "create_time").substring(0, 10)), new JsonPrimitive(s(po, "create_time").substring(11, 16))),
+                            "mobile", mobile, "price", "-" + yuan(l(po, "total_fee")), "desc", s(po, "desc"),
+                            "operator", carrier.equals("中国移动") ? "1" : carrier.equals("中国联通") ? "2" : "3"));
+                }
+                return o("list", arr(c.page(list)));
             }
             case "commonPayType":
                 return o("is_support_wechat", "1", "is_support_ali", "1", "is_support_yft", s(c.user(), "cardNo").isEmpty() ? "0" : "1");

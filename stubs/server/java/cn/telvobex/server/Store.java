@@ -368,7 +368,7 @@ class Store {
                     "detailsAddress", "page/shop/" + id));
         }
         tickets.add(o("id", id(), "userid", s(a, "id"), "line_id", "L1", "bc_id", "B1", "is_free", "1", "is_change", "1",
-                "status", "unused", "title", "园区1号线 08:00", "map_location_url", "page/bus"));
+                "status", "0", "title", "园区1号线 08:00", "map_location_url", "page/bus"));
     }
 
     JsonObject newTopic(JsonObject u, JsonObject square, String content, String imgs) {

@@ -3,14 +3,29 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 
+import cn.telvobex.feparks.R;
+
+/* scrroute */
 public class DownloadManageMainBindingImpl extends DownloadManageMainBinding {
 
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.list_view, 1);
+        sViewsWithIds.put(R.id.empty_tv, 2);
+    }
+
     public DownloadManageMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DownloadManageMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ListView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

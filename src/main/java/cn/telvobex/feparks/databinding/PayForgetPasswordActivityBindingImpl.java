@@ -3,14 +3,33 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 
+import cn.telvobex.feparks.R;
+
+/* scrpay */
 public class PayForgetPasswordActivityBindingImpl extends PayForgetPasswordActivityBinding {
 
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_title_tv, 1);
+        sViewsWithIds.put(R.id.new_password, 2);
+        sViewsWithIds.put(R.id.confirm_password, 3);
+        sViewsWithIds.put(R.id.ensure_btn, 4);
+    }
+
     public PayForgetPasswordActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PayForgetPasswordActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

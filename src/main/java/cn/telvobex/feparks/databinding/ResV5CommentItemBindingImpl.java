@@ -3,14 +3,31 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 
+import cn.telvobex.feparks.R;
+
+/* scrroute */
 public class ResV5CommentItemBindingImpl extends ResV5CommentItemBinding {
 
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.username_tv, 1);
+        sViewsWithIds.put(R.id.content_tv, 2);
+        sViewsWithIds.put(R.id.time_tv, 3);
+    }
+
     public ResV5CommentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ResV5CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,6 @@
 package cn.telvobex.feparks.utils;
 
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 
 import cn.telvobex.feparks.R;

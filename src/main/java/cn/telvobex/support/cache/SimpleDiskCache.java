@@ -59,7 +59,7 @@ public class SimpleDiskCache {
         return new StringEntry(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
-    public synchronized void clear() {
+    public synchronized void clear() throws IOException {
         File[] files = dir.listFiles();
         if (files != null) {
             for (File file : files) {

@@ -32,6 +32,14 @@ public class CollectionRecordActivity extends NewBaseRecyclerViewFragment {
         return adapter;
     }
 
+    /**
+     * 表头是“今日收款”，这里不用
+     */
+    @Override
+    protected void afterBindView() {
+        adapter.headerVisibility(false);
+    }
+
     @Override
     public Request getRequestObj() {
         GetHistoryReceiptsRequest request = new GetHistoryReceiptsRequest(PayUtils.getCardNo(), DateTimeUtils.subMonth(0), DateTimeUtils.subMonth(0));
@@ -56,11 +64,7 @@ public class CollectionRecordActivity extends NewBaseRecyclerViewFragment {
 
     @Override
     public List getResponseList(Response response) {
-        GetHistoryReceiptsResponse receipts = (GetHistoryReceiptsResponse) response;
-        if (mPage == 1) {
-            adapter.setHeaderData(receipts.getData().getTotal_fee_Y());
-        }
-        return receipts.getData().getInfo_list();
+        return ((GetHistoryReceiptsResponse) response).getData().getInfo_list();
     }
 
     /**

@@ -11,8 +11,9 @@ public class TopicMainListTabVO implements Serializable {
     private String name;
     private String content;
     private String type;
-    private String star_number;
-    private String release_number;
+    private int star_number;
+    private int release_number;
+    private String headIcon;
 
     public String getId() {
         return id;
@@ -46,19 +47,23 @@ public class TopicMainListTabVO implements Serializable {
         this.type = type;
     }
 
-    public String getStar_number() {
+    public int getStar_number() {
         return star_number;
     }
 
-    public void setStar_number(String star_number) {
+    public void setStar_number(int star_number) {
         this.star_number = star_number;
     }
 
-    public String getRelease_number() {
+    public int getRelease_number() {
         return release_number;
     }
 
-    public void setRelease_number(String release_number) {
+    public void setRelease_number(int release_number) {
         this.release_number = release_number;
+    }
+
+    public String getHeadIcon() {
+        return headIcon;
     }
 }

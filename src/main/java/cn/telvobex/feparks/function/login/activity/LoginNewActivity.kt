@@ -75,7 +75,7 @@ class LoginNewActivity : BaseLoginNewActivity(), BackHandledInterface {
             return Intent(context, LoginNewActivity::class.java)
         }
 
-        fun getInstance(context: Context, event: WidgetEvent): Intent {
+        fun getInstance(context: Context?, event: WidgetEvent?): Intent {
             val intent = Intent(context, LoginNewActivity::class.java)
             intent.putExtra("event", event as Parcelable)
             return intent

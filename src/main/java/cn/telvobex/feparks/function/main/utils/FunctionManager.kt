@@ -492,8 +492,8 @@ class FunctionManager private constructor() {
             return null
         }
         // An unregistered ID returns null before any reflection is attempted.
-        if (sparseArray.indexOfKey(event.itemCodes) >= 0) {
-            val s = sparseArray.get(event.itemCodes)
+        if (sparseArray.indexOfKey(event.getItemCodes()) >= 0) {
+            val s = sparseArray.get(event.getItemCodes())
             // Nothing is cached: every call makes a new object, so two calls with the same event
             // return two distinct instances.
             val newBaseFragment = getFragmentObject(s)

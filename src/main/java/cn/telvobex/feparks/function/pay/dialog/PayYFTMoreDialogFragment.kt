@@ -36,7 +36,7 @@ class PayYFTMoreDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.pay_yft_more_dialog, container, false)
-        root.findViewById<View>(R.id.consume_detail).setOnClickListener {
+        root.findViewById<View>(R.id.consume_detail)!!.setOnClickListener {
             dismiss()
             when {
                 moreListener != null -> moreListener!!.consumeDetail()
@@ -44,15 +44,15 @@ class PayYFTMoreDialogFragment : DialogFragment() {
                 else -> PRouter.Builder(activity).setItemCodes(606).go()
             }
         }
-        root.findViewById<View>(R.id.scan_code).setOnClickListener {
+        root.findViewById<View>(R.id.scan_code)!!.setOnClickListener {
             dismiss()
             if (yftListener != null) yftListener!!.onScanCode() else PRouter.Builder(activity).setItemCodes(602).go()
         }
-        root.findViewById<View>(R.id.yft_set).setOnClickListener {
+        root.findViewById<View>(R.id.yft_set)!!.setOnClickListener {
             dismiss()
             if (moreListener != null) moreListener!!.yftSet() else PRouter.Builder(activity).setItemCodes(605).go()
         }
-        root.findViewById<View>(R.id.yft_explain).setOnClickListener {
+        root.findViewById<View>(R.id.yft_explain)!!.setOnClickListener {
             dismiss()
             if (moreListener != null) moreListener!!.yftExplain() else PRouter.Builder(activity)
                     .setItemCodes(0)
@@ -62,7 +62,7 @@ class PayYFTMoreDialogFragment : DialogFragment() {
                     .putData("isFixedTitle", true)
                     .go()
         }
-        root.findViewById<View>(R.id.yft_cancel).setOnClickListener {
+        root.findViewById<View>(R.id.yft_cancel)!!.setOnClickListener {
             if (moreListener != null) moreListener!!.yftCancel() else dismiss()
         }
         return root

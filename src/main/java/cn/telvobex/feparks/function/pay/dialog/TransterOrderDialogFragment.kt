@@ -25,10 +25,10 @@ class TransterOrderDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.pay_transfer_order_dialog, container, false)
         val remark = arguments?.getString(REMARK)
-        root.findViewById<TextView>(R.id.amount_tv).text = "¥" + arguments?.getString(AMOUNT)
-        root.findViewById<TextView>(R.id.remark_tv).text = if (TextUtils.isEmpty(remark)) "转账" else remark
-        root.findViewById<View>(R.id.close).setOnClickListener { dismiss() }
-        root.findViewById<View>(R.id.pay_btn).setOnClickListener { listener?.pay() }
+        root.findViewById<TextView>(R.id.amount_tv)!!.text = "¥" + arguments?.getString(AMOUNT)
+        root.findViewById<TextView>(R.id.remark_tv)!!.text = if (TextUtils.isEmpty(remark)) "转账" else remark
+        root.findViewById<View>(R.id.close)!!.setOnClickListener { dismiss() }
+        root.findViewById<View>(R.id.pay_btn)!!.setOnClickListener { listener?.pay() }
         return root
     }
 

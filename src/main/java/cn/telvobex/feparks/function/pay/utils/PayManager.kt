@@ -32,9 +32,9 @@ class PayManager(var mListener: PayStatusListener?) {
         FloorModel().getYftStatus()
                 .subscribe(Consumer { response: FloorYftResponse? ->
                     cachePayStatus(response)
-                    if (TextUtils.equals("1", response?.isOpenCard())) {
+                    if (TextUtils.equals("1", response?.isOpenCard)) {
                         when {
-                            TextUtils.equals("1", response?.isOpenPay()) -> {
+                            TextUtils.equals("1", response?.isOpenPay) -> {
                                 if (TextUtils.isEmpty(PayUtils.getCardNo())) {
                                     mListener?.notOpenStatus()
                                 } else if (TextUtils.isEmpty(PayUtils.getPayPassword())) {
@@ -52,9 +52,9 @@ class PayManager(var mListener: PayStatusListener?) {
     private fun cachePayStatus(yft: FloorYftResponse?) {
         PayUtils.saveCardNo(yft?.card_no)
         PayUtils.saveMaxPayAmount(yft?.max_pay)
-        PayUtils.saveRechargeAuthority(yft?.isOpenWeixin(), yft?.isOpenAlipay(), yft?.isOpenYwt())
-        PayUtils.saveRechargeTsy(yft?.isOpenTsy(), yft?.isOpenTsyAli(), yft?.isOpenTsyWx())
+        PayUtils.saveRechargeAuthority(yft?.isOpenWeixin, yft?.isOpenAlipay, yft?.isOpenYwt)
+        PayUtils.saveRechargeTsy(yft?.isOpenTsy, yft?.isOpenTsyAli, yft?.isOpenTsyWx)
         PayUtils.saveBalance(yft?.balance)
-        PayUtils.saveRefund(yft?.is_refund_ywt())
+        PayUtils.saveRefund(yft?.is_refund_ywt)
     }
 }

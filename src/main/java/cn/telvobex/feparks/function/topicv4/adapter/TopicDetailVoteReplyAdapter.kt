@@ -33,7 +33,7 @@ class TopicDetailVoteReplyAdapter(context: Context, mListener: NewTopicReplyList
      */
     override fun setHeadData(data: TopicDetailResonse?) {
         //头部展示：话题图，话题Title，话题内容
-        MyImageLoader.loadImage<View>(headBinding?.headImg, CheckUtil.getUrl(getHeadBinding()?.headImg, data?.imgUrl), R.drawable.img_loading)
+        MyImageLoader.loadImage(headBinding?.headImg, CheckUtil.getUrl(getHeadBinding()?.headImg, data?.imgUrl), R.drawable.img_loading)
         getHeadBinding()?.headTitle?.text = data?.title
         getHeadBinding()?.headSubTitle?.text = data?.content
         //投票设计， 已经投过票了的投票详情下面的直接投票就被换成投票结果列表  voted 字段判断

@@ -7,6 +7,7 @@ class Choiceness {
     var list: MutableList<Item>? = null
 
     class Item {
+        var id: String? = null
         var imgUrl: String? = null
         var title: String? = null
     }

@@ -22,5 +22,11 @@ class TopicDetailResonse : Response() {
     /**
      * 投票选项
      */
-    class VoteOperation
+    class VoteOperation {
+        var id: String? = null
+        var content: String? = null
+        var count: Int = 0
+        // 得票百分比 0-100
+        var percent: Int = 0
+    }
 }

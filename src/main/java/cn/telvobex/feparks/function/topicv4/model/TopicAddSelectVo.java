@@ -5,8 +5,18 @@ package cn.telvobex.feparks.function.topicv4.model;
  */
 public class TopicAddSelectVo {
     private String id;
+    private String title;
+
+    public TopicAddSelectVo(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

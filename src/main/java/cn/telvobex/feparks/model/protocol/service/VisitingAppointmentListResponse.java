@@ -1,13 +1,14 @@
 package cn.telvobex.feparks.model.protocol.service;
 
+import cn.telvobex.feparks.model.vo.ComplaintVO;
 import cn.telvobex.support.http.base.Response;
 
 import java.util.List;
 
 public class VisitingAppointmentListResponse extends Response {
-    private List visitingAppointmentList;
+    private List<ComplaintVO> visitingAppointmentList;
 
-    public List getVisitingAppointmentList() {
+    public List<ComplaintVO> getVisitingAppointmentList() {
         return visitingAppointmentList;
     }
 }

@@ -12,6 +12,7 @@ public class BusTicketVO {
     private String is_free;
     private String is_change;
     private String map_location_url;
+    private String title;
 
     public String getId() {
         return id;
@@ -39,5 +40,9 @@ public class BusTicketVO {
 
     public String getMap_location_url() {
         return map_location_url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -18,7 +18,7 @@ public class TopicVO {
     private String thumbnail;
     private String create_time;
     private String comment_count;
-    private String is_top;
+    private int is_top;
     private String is_reply;
     private String url;
     private String urlTitle;
@@ -97,7 +97,7 @@ public class TopicVO {
         return comment_count;
     }
 
-    public String getIs_top() {
+    public int getIs_top() {
         return is_top;
     }
 

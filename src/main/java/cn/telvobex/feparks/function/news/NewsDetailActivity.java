@@ -1,0 +1,43 @@
+package cn.telvobex.feparks.function.news;
+
+import android.text.TextUtils;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.NewsDetailBinding;
+import cn.telvobex.feparks.model.protocol.SaveNoticeViewCountRequest;
+import cn.telvobex.feparks.model.vo.NewsVO;
+import cn.telvobex.support.component.NewBaseFragment;
+import cn.telvobex.support.http.base.Response;
+
+/**
+ * 新闻/公告/政策详情(6001)：newsVO 来自路由，有 contenturl 时加载网页，否则显示正文
+ */
+public class NewsDetailActivity extends NewBaseFragment<NewsDetailBinding> {
+
+    @Override
+    public int getLayout() {
+        return R.layout.news_detail;
+    }
+
+    @Override
+    public void initFragment() {
+        NewsVO vo = event.getDataVo() != null ? event.getDataVo().getNewsVO() : null;
+        if (vo == null) {
+            vo = event.getBundleData("newsVO");
+        }
+        setTitle(event.getTitle());
+        if (vo == null) {
+            return;
+        }
+        binding.title.setText(vo.getTitle());
+        if (!TextUtils.isEmpty(vo.getContenturl())) {
+            binding.webView.loadUrl(vo.getContenturl());
+        } else {
+            binding.webView.loadDataWithBaseURL(null, vo.getContent() == null ? "" : vo.getContent(), "text/html", "utf-8", null);
+        }
+        SaveNoticeViewCountRequest request = new SaveNoticeViewCountRequest();
+        request.setDataId(vo.getId());
+        request.setType(event.getType());
+        request(request, Response.class);
+    }
+}

@@ -1,0 +1,30 @@
+package cn.telvobex.feparks.function.property;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.base.WidgetEvent;
+import cn.telvobex.feparks.function.main.utils.CheckUtil;
+import cn.telvobex.feparks.function.main.utils.PRouter;
+import cn.telvobex.support.component.WebViewActivity;
+
+/**
+ * 投诉建议（10）：园区的投诉建议页面
+ */
+public class ComplaintMainActivity extends WebViewActivity {
+
+    public static Intent newIntent(Context context) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context).setItemCodes(10)));
+    }
+
+    @Override
+    public void setEvent(WidgetEvent event) {
+        // 没有指定地址时打开园区的页面
+        if (TextUtils.isEmpty(event.getUrl())) {
+            event.setUrl(CheckUtil.getUrl("page/complaint"));
+        }
+        super.setEvent(event);
+    }
+}

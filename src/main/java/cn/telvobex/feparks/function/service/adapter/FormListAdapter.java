@@ -1,0 +1,49 @@
+package cn.telvobex.feparks.function.service.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.ServiceFormListItemBinding;
+import cn.telvobex.feparks.model.vo.ComplaintVO;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+/**
+ * 表单记录、服务进度
+ */
+public class FormListAdapter extends BaseRecyclerViewAdapter<ComplaintVO> {
+
+    public FormListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        ServiceFormListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.service_form_list_item, parent, false);
+        ViewHolder holder = new ViewHolder(binding.getRoot());
+        holder.binding = binding;
+        return holder;
+    }
+
+    @Override
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ServiceFormListItemBinding binding = ((ViewHolder) holder).binding;
+        ComplaintVO vo = getItem(position);
+        binding.titleTv.setText(vo.getTitle());
+        binding.statusTv.setText(vo.getStatus());
+        binding.timeTv.setText(vo.getCreate_time());
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ServiceFormListItemBinding binding;
+
+        public ViewHolder(View view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package cn.telvobex.feparks.function.service.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.ServiceReleaseGoodsListItemBinding;
+import cn.telvobex.feparks.model.vo.ComplaintVO;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+/**
+ * 物品放行记录
+ */
+public class ReleaseListAdapter extends BaseRecyclerViewAdapter<ComplaintVO> {
+
+    public ReleaseListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        ServiceReleaseGoodsListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.service_release_goods_list_item, parent, false);
+        ViewHolder holder = new ViewHolder(binding.getRoot());
+        holder.binding = binding;
+        return holder;
+    }
+
+    @Override
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ServiceReleaseGoodsListItemBinding binding = ((ViewHolder) holder).binding;
+        ComplaintVO vo = getItem(position);
+        binding.titleTv.setText(vo.getTitle());
+        binding.statusTv.setText(vo.getStatus());
+        binding.timeTv.setText(vo.getCreate_time());
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ServiceReleaseGoodsListItemBinding binding;
+
+        public ViewHolder(View view) {
+            super(view);
+        }
+    }
+}
