@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import cn.telvobex.support.storage.PreferencesUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ public class AppStartTest {
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("User_Preferences", Context.MODE_PRIVATE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestApp.reset();
     }
 
     @Test

@@ -3,32 +3,59 @@ package cn.telvobex.feparks.databinding;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 
-public class ChangeIdentityListActivityBindingImpl extends ChangeIdentityListActivityBinding {
+import cn.telvobex.feparks.R;
+
+public class ChangeIdentityListActivityBindingImpl extends ChangeIdentityListActivityBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.listview, 1);
+        sViewsWithIds.put(R.id.loading_mask_view, 2);
+        sViewsWithIds.put(R.id.add_address_btn, 3);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
 
     public ChangeIdentityListActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-
     private ChangeIdentityListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (cn.telvobex.support.view.swiperefresh.SwipeRefreshRecyclerView) bindings[1]
+            , (cn.telvobex.support.view.LoadingMaskView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -38,5 +65,12 @@ public class ChangeIdentityListActivityBindingImpl extends ChangeIdentityListAct
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

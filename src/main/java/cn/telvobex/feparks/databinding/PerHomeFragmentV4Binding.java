@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import cn.telvobex.feparks.function.main.fragment.PerHomeFragment;
 import cn.telvobex.feparks.model.protocol.homepage.HomepageV4Response;
 import cn.telvobex.support.view.LoadingMaskView;
 import cn.telvobex.support.view.NoScrollRecyclerView;
@@ -27,7 +26,7 @@ public abstract class PerHomeFragmentV4Binding extends ViewDataBinding {
     public final LinearLayout topicTipLayout;
 
     @Bindable
-    protected PerHomeFragment mFragment;
+    protected View.OnClickListener mFragment;
     @Bindable
     protected String mIsOpenPay;
     @Bindable
@@ -54,7 +53,7 @@ public abstract class PerHomeFragmentV4Binding extends ViewDataBinding {
         this.topicTipLayout = topicTipLayout;
     }
 
-    public abstract void setFragment(PerHomeFragment fragment);
+    public abstract void setFragment(View.OnClickListener fragment);
 
     public abstract void setIsOpenPay(String isOpenPay);
 

@@ -65,7 +65,7 @@ public class PerHomeFragmentV4BindingImpl extends PerHomeFragmentV4Binding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (64 == variableId) {
-            setFragment((cn.telvobex.feparks.function.main.fragment.PerHomeFragment) variable);
+            setFragment((android.view.View.OnClickListener) variable);
         }
         else if (50 == variableId) {
             setIsOpenPay((java.lang.String) variable);
@@ -79,7 +79,7 @@ public class PerHomeFragmentV4BindingImpl extends PerHomeFragmentV4Binding {
         return variableSet;
     }
 
-    public void setFragment(cn.telvobex.feparks.function.main.fragment.PerHomeFragment Fragment) {
+    public void setFragment(android.view.View.OnClickListener Fragment) {
         this.mFragment = Fragment;
     }
 

@@ -149,6 +149,13 @@ public abstract class NewBaseFragment<B extends ViewDataBinding> extends Fragmen
         lazyLoaded = true;
     }
 
+    /**
+     * 返回键，默认关闭所在页面
+     */
+    public void onBackPressed() {
+        getActivity().finish();
+    }
+
     public void startActivityForResultBySuper(Intent intent, int requestCode) {
         super.startActivityForResult(intent, requestCode);
     }

@@ -1,6 +1,7 @@
 package cn.telvobex.support.component;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,6 +13,7 @@ import ccbspecialmarketpay.ccb.llbt.ccbpaylibrary.utils.PayResultCallback;
 import cn.telvobex.changfu.R;
 import cn.telvobex.feparks.databinding.ShopWebviewActivityBinding;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.eventbus.RefreshWebViewEvent;
 import cn.telvobex.feparks.utils.ToastUtils;
 
@@ -26,6 +28,11 @@ import de.greenrobot.event.EventBus;
 public class ShopWebViewActivity extends NewBaseFragment<ShopWebviewActivityBinding> implements PayResultCallback {
 
     private ShopWebViewFragment fragment;
+
+    public static Intent newIntent(Context context, String url) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context)
+                .setItemCodes(50).setUrls(url)));
+    }
 
     @Override
     public int getLayout() {

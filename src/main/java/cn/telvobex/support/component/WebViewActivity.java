@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -80,6 +81,19 @@ public class WebViewActivity extends NewBaseFragment<WebviewActivityBinding> {
     private FEParksJSInterface feParksJSInterface;
     private boolean isSuccess = false;
     private boolean isError = false;
+
+    public static Intent newIntent(Context context, String url, String title) {
+        return newIntent(context, url, title, false);
+    }
+
+    public static Intent newIntent(Context context, String url, String title, boolean isShare) {
+        return newIntent(context, url, title, isShare, false);
+    }
+
+    public static Intent newIntent(Context context, String url, String title, boolean isShare, boolean isOpenImageByNative) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context)
+                .setItemCodes(0).setUrls(url).setTitles(title).setShares(isShare).setOpenImageByNatives(isOpenImageByNative)));
+    }
 
     @Override
     public void initFragment() {

@@ -1,9 +1,13 @@
 package cn.telvobex.feparks.function.news;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.NewsDetailBinding;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.protocol.SaveNoticeViewCountRequest;
 import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.support.component.NewBaseFragment;
@@ -13,6 +17,11 @@ import cn.telvobex.support.http.base.Response;
  * 新闻/公告/政策详情(6001)：newsVO 来自路由，有 contenturl 时加载网页，否则显示正文
  */
 public class NewsDetailActivity extends NewBaseFragment<NewsDetailBinding> {
+
+    public static Intent newIntent(Context context, String title, NewsVO vo, String type) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context)
+                .setItemCodes(6001).setTitles(title).setNewsVOs(vo).setTypes(type)));
+    }
 
     @Override
     public int getLayout() {

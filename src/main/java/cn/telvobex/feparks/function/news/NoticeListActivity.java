@@ -1,6 +1,8 @@
 package cn.telvobex.feparks.function.news;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -10,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.news.adapter.NoticeAdapter;
 import cn.telvobex.feparks.model.eventbus.RefreshMarketEvent;
@@ -36,6 +39,11 @@ import java.util.List;
  * mark-all use "1".
  */
 public class NoticeListActivity extends BaseListFragment implements AdapterView.OnItemClickListener {
+
+    public static Intent newIntent(Context context) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context).setItemCodes(6)));
+    }
+
     private BaseSwipeRefreshAdapter adapter;
 
     @Override

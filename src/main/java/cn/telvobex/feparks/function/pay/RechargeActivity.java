@@ -1,5 +1,6 @@
 package cn.telvobex.feparks.function.pay;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -106,6 +107,10 @@ import me.jessyan.autosize.internal.CustomAdapt;
  */
 @ViewType(needCard = true, needLogin = true)  //表示需要登录和园区卡
 public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implements CustomAdapt {
+
+    public static Intent newIntent(Context context) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context).setItemCodes(603)));
+    }
 
 	private static final int SET_DEFAULT_BITMAP = 3;
 	private static final int SHOW_BITMAP_FROM_URL = 2;

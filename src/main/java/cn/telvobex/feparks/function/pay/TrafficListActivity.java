@@ -2,10 +2,12 @@ package cn.telvobex.feparks.function.pay;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.TrafficListItemBinding;
 import cn.telvobex.feparks.model.protocol.pay.FlowRechargeListRequest;
 import cn.telvobex.feparks.model.protocol.pay.FlowRechargeListResponse;
@@ -36,14 +38,14 @@ public class TrafficListActivity extends BaseRecyclerViewActivity {
         return new BaseRecyclerViewAdapter<FlowRechargeVO>(this) {
             @Override
             public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-                TrafficListItemBinding binding = TrafficListItemBinding.inflate(LayoutInflater.from(mContext), parent, false);
+                TrafficListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.traffic_list_item, parent, false);
                 return new RecyclerView.ViewHolder(binding.getRoot()) {
                 };
             }
 
             @Override
             public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-                TrafficListItemBinding binding = android.databinding.DataBindingUtil.getBinding(holder.itemView);
+                TrafficListItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
                 binding.setVo(getDataSet().get(position));
             }
         };

@@ -1,5 +1,7 @@
 package cn.telvobex.feparks.function.pay;
 
+import android.content.Context;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -11,6 +13,8 @@ import android.view.MenuItem;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ComplaintMainBinding;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.eventbus.PaySuccessEvent;
 import cn.telvobex.support.component.NewBaseFragment;
 import cn.telvobex.support.http.base.Request;
@@ -27,6 +31,10 @@ import java.util.List;
  * top-up and one for phone-bill top-up.
  */
 public class TrafficMainActivity extends NewBaseFragment<ComplaintMainBinding> {
+
+    public static Intent newIntent(Context context) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context).setItemCodes(14)));
+    }
 
 
     /**

@@ -39,6 +39,7 @@ import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.ScanUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 import cn.telvobex.support.utils.WebViewUtils;
+import cn.telvobex.support.view.DraggableViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +55,8 @@ public class PersonalHomePageActivity extends BaseActivity {
 
     public static String FLAG_LOGOUT = "FLAG_LOGOUT";
     private PersonalHomeActivityBinding binding;
+    private TabLayout tabs;
+    private DraggableViewPager viewPager;
     private View myMsgRedDotView;
     private long mExitTime = 0;
 
@@ -66,22 +69,24 @@ public class PersonalHomePageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.personal_home_activity);
+        tabs = (TabLayout) findViewById(R.id.tabs);
+        viewPager = (DraggableViewPager) findViewById(R.id.view_pager);
         setStatusBarColor(Color.argb(0xff, 0xff, 0xff, 0xff));
         UpgradeService.upgrade(this, true);
 
         EventBus.getDefault().register(this);
 
         Adapter adapter = getViewPagerAdapter();
-        binding.viewPager.setAdapter(adapter);
+        viewPager.setAdapter(adapter);
         // Swiping is off, so pages change only through the tabs.
-        binding.viewPager.setDraggable(false);
+        viewPager.setDraggable(false);
         // A limit of 4 covers every page, so none of the four fragments is destroyed while
         // switching tabs.
-        binding.viewPager.setOffscreenPageLimit(4);
-        binding.tabs.setupWithViewPager(binding.viewPager);
+        viewPager.setOffscreenPageLimit(4);
+        tabs.setupWithViewPager(viewPager);
         // Must run after setupWithViewPager, which creates the tabs from the adapter; custom views
         // set earlier would be lost.
-        setBottomTabStyle(binding.tabs, adapter);
+        setBottomTabStyle(tabs, adapter);
 
         JPushUtil.getJPushUtil().setOnLineTag();
         setListener();
@@ -144,12 +149,12 @@ public class PersonalHomePageActivity extends BaseActivity {
     public void onEventMainThread(String event) {
         // Only "TAB_HOME" is acted on; other string events are ignored.
         if(event.equals("TAB_HOME")){
-            binding.tabs.getTabAt(0).select();
+            tabs.getTabAt(0).select();
         }
     }
 
     private void setListener() {
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -227,21 +232,21 @@ public class PersonalHomePageActivity extends BaseActivity {
         // refresh.
         topicTabView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                if(binding.tabs.getSelectedTabPosition()==3) {
+                if(tabs.getSelectedTabPosition()==3) {
                     EventBus.getDefault().post(new SubmitSuccessEvent(8));
                 }else{
-                    binding.tabs.getTabAt(3).select();
+                    tabs.getTabAt(3).select();
                 }
             }
         });
     }
 
     public void showServiceTab() {
-        binding.tabs.getTabAt(1).select();
+        tabs.getTabAt(1).select();
     }
 
     public void showSquareTab() {
-        binding.tabs.getTabAt(3).select();
+        tabs.getTabAt(3).select();
     }
 
     /**

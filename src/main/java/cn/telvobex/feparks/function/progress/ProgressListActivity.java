@@ -1,8 +1,12 @@
 package cn.telvobex.feparks.function.progress;
 
+import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.service.adapter.FormListAdapter;
 import cn.telvobex.feparks.model.eventbus.SubmitSuccessEvent;
 import cn.telvobex.feparks.model.protocol.ProgressListRequest;
@@ -21,6 +25,10 @@ import java.util.List;
  * ProgressListRequest.
  */
 public class ProgressListActivity extends NewBaseRecyclerViewFragment {
+
+    public static Intent newIntent(Context context) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context).setItemCodes(16)));
+    }
 
     public static Fragment newInstance() {
         return new ProgressListActivity();

@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.topicv4;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.Toast;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.TopicV4DetailBinding;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.topicv4.adapter.TopicCommentListAdapter;
 import cn.telvobex.feparks.model.eventbus.SubmitSuccessEvent;
 import cn.telvobex.feparks.model.protocol.topic.DelTopicCommentReplyRequest;
@@ -47,6 +50,10 @@ import java.util.List;
  */
 public class TopicDetailActivity extends CustomRecyclerViewFragment<TopicV4DetailBinding>
         implements TopicDeatailDialogFragment.DialogListener {
+
+    public static Intent newIntent(Context context, String bizId) {
+        return ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context).setItemCodes(70).setBizIds(bizId)));
+    }
 
     private String cReplyCommentId = null; //当前回复的评论Id
     private String cReplyCommentUserId = null; //当前回复的评论/回复 用户

@@ -13,6 +13,10 @@ public class TopicListAdapter extends TopicTabListAdapter {
 
     private String topicTabId;
 
+    public TopicListAdapter(Context context) {
+        super(context, null);
+    }
+
     public TopicListAdapter(Context context, boolean line) {
         super(context, null);
         setLine(line);

@@ -8,6 +8,9 @@ public class PointGoodsVO {
     private String id;
     private String title;
     private String imgs;
+    private String integral;
+    private String stock;
+    private String desc;
 
     public String getId() {
         return id;
@@ -23,5 +26,17 @@ public class PointGoodsVO {
 
     public String getImgs() {
         return imgs;
+    }
+
+    public String getIntegral() {
+        return integral;
+    }
+
+    public String getStock() {
+        return stock;
+    }
+
+    public String getDesc() {
+        return desc;
     }
 }
