@@ -1,5 +1,7 @@
 package cn.telvobex.feparks.function.find;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -17,6 +19,8 @@ import cn.telvobex.feparks.function.find.base.ActivitySaveCommentRequest;
 import cn.telvobex.feparks.function.find.base.ActivityShareRequest;
 import cn.telvobex.feparks.function.find.fragment.ActDetailFragmentNew;
 import cn.telvobex.feparks.function.find.join.NewActJoinActivity;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.eventbus.ActJoinEvent;
 import cn.telvobex.feparks.model.eventbus.PaySuccessEvent;
 import cn.telvobex.feparks.model.eventbus.ShareSuccessEvent;
@@ -39,6 +43,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import de.greenrobot.event.EventBus;
 
 public class ActDetailActivity extends NewBaseFragment<ActDetailBinding> implements ActDetailFragmentNew.OnCommentLoadListener, ActDetailAdapter.CommentListener, ConfirmDialog.DialogListener {
+    public static final String ACT_ID = "ACT_ID";
     String actId;
     private ActDetailFragmentNew detailFragment;
     private ActivityDetailResponse mActResponse;
@@ -48,6 +53,15 @@ public class ActDetailActivity extends NewBaseFragment<ActDetailBinding> impleme
     private CommentVO delComment;
     private int overallYScroll = 0;
     private float scrollAlpha = 0f;
+
+    /**
+     * 由路由（3001）打开，活动 id 同时放在 ACT_ID 里
+     */
+    public static Intent newIntent(Context context, String actId) {
+        Intent intent = ParticularIntentActivity.Companion.getInstance(context, new PRouter().create(new PRouter.Builder(context).setItemCodes(3001).setBizIds(actId)));
+        intent.putExtra(ACT_ID, actId);
+        return intent;
+    }
 
     @Override
     public int getLayout() {

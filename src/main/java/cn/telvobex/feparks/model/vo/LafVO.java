@@ -7,6 +7,9 @@ public class LafVO {
 
     private String id;
     private String userid;
+    private String username;
+    private String content;
+    private String create_time;
 
     public String getId() {
         return id;
@@ -14,5 +17,17 @@ public class LafVO {
 
     public String getUserid() {
         return userid;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreate_time() {
+        return create_time;
     }
 }

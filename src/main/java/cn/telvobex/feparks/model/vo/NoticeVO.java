@@ -36,4 +36,8 @@ public class NoticeVO {
         newsVO.setIsRead(isRead);
         return newsVO;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -52,4 +52,12 @@ public class ReplyVO {
     public void setCommentusername(String commentusername) {
         this.commentusername = commentusername;
     }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreatetime() {
+        return createtime;
+    }
 }

@@ -54,4 +54,12 @@ public class TopicCommentVO {
     public List<ReplyVO> getReplyList() {
         return replyList;
     }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreatetime() {
+        return createtime;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.lock.LockActivity;
 import cn.telvobex.feparks.model.eventbus.LockSettingEvent;
 import cn.telvobex.support.component.BaseActivity;
 

@@ -1,0 +1,82 @@
+package cn.telvobex.feparks.function.find.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.databinding.CommentListItemBinding;
+import cn.telvobex.feparks.model.vo.TopicVO;
+import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+/**
+ * 话题列表：点发布人看他的主页，点赞数点赞，长按删除
+ */
+public class TopicAdapter2 extends BaseRecyclerViewAdapter<TopicVO> {
+
+    private OnItemLongClick onItemLongClick;
+    private OnPariseClick onPariseClick;
+    private OnHeadClick onHeadClick;
+
+    public TopicAdapter2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        CommentListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.comment_list_item, parent, false);
+        return new RecyclerView.ViewHolder(binding.getRoot()) {
+        };
+    }
+
+    @Override
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CommentListItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        TopicVO vo = getItem(position);
+        binding.name.setText(vo.getUsername());
+        binding.time.setText(vo.getCreate_time() + "  赞 " + vo.getPraise_count());
+        binding.content.setText(vo.getContent());
+        binding.name.setOnClickListener(v -> {
+            if (onHeadClick != null) {
+                onHeadClick.onHeadClick(vo);
+            }
+        });
+        binding.time.setOnClickListener(v -> {
+            if (onPariseClick != null) {
+                onPariseClick.onPariseClick(vo);
+            }
+        });
+        binding.getRoot().setOnLongClickListener(v -> {
+            if (onItemLongClick != null) {
+                onItemLongClick.onItemLongClick(vo);
+            }
+            return true;
+        });
+    }
+
+    public void setOnItemLongClick(OnItemLongClick onItemLongClick) {
+        this.onItemLongClick = onItemLongClick;
+    }
+
+    public void setOnPariseClick(OnPariseClick onPariseClick) {
+        this.onPariseClick = onPariseClick;
+    }
+
+    public void setOnHeadClick(OnHeadClick onHeadClick) {
+        this.onHeadClick = onHeadClick;
+    }
+
+    public interface OnItemLongClick {
+        void onItemLongClick(TopicVO vo);
+    }
+
+    public interface OnPariseClick {
+        void onPariseClick(TopicVO vo);
+    }
+
+    public interface OnHeadClick {
+        void onHeadClick(TopicVO vo);
+    }
+}
