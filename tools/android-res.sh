@@ -72,7 +72,8 @@ pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -1; }
 RES_ARGS=()
 PKGS=()
 for aar in "${ALL_AARS[@]}"; do
-  dir="$OUT/aars/$(basename "$aar" .aar)"
+  # group/artifact in the name: android.arch.core and android.arch.lifecycle both have runtime-1.1.1
+  dir="$OUT/aars/$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")-$(basename "$aar" .aar)"
   if is_main "$aar"; then dest="$BUILD/classes"; else dest="$BUILD/test-classes"; fi
   stamp="$dir/.unpacked-into-$(basename "$dest")"
   if [ ! -f "$stamp" ] || [ "$aar" -nt "$stamp" ]; then

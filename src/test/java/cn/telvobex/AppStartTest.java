@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.support.storage.PreferencesUtils;
 
@@ -34,7 +34,7 @@ public class AppStartTest {
 
     @Test
     public void startsWithCacheAndVersionAndWaitsForConsentBeforePush() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyTinkerApplication);
         assertEquals("5.5.4", MyApplication.getVersionName());
         assertEquals(554, MyApplication.getVersionCode());

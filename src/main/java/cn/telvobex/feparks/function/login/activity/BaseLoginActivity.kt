@@ -192,7 +192,7 @@ open class BaseLoginActivity : BaseActivity(), ProtocolDialogFragment.OnConfirmL
         if (clickTimes == 5) {
             //显示调试设置对话框
             var fragment = SettingDebugDialogFragment.newInstance()
-            fragment.setListener { }
+            fragment.setListener { _, _, _ -> }
             fragment.show(supportFragmentManager, "dialog")
         }
     }
