@@ -10,15 +10,12 @@ import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 
 /**
- * 由当前用户生成 openKey，未登录时为空串
+ * 由当前用户生成 openKey；未登录时只有 encodeType（及园区）
  */
 public class OpenKeyUtils {
 
     public static String getOpenKey() {
         UserVO userVO = UserVOHelper.getInstance().getCurrUserVO();
-        if (!userVO.isLogin()) {
-            return "";
-        }
         OpenKey openKey = new OpenKey("0", userVO.getUserID(), userVO.getUserName(),
                 userVO.getParkCode(), userVO.getLoginTime());
         byte[] json = new Gson().toJson(openKey).getBytes(StandardCharsets.UTF_8);
