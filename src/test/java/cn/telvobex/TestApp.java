@@ -4,15 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.model.protocol.LoginRequest;
+import cn.telvobex.feparks.model.protocol.LoginResponse;
 import cn.telvobex.server.ParkServer;
+import cn.telvobex.support.component.LoadingHint;
+import cn.telvobex.support.http.ModelHandler;
 import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.storage.db.DBHelper;
+import cn.telvobex.support.utils.EncryptUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +47,9 @@ public final class TestApp {
         }
         server = new ParkServer(port);
         XHttpClient.setDebugBaseUrl(server.url(), server.url());
+        // an installed app is signed: the main screen reads its signature
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[] {new Signature("0a0b")};
         return server;
     }
 
@@ -47,6 +57,11 @@ public final class TestApp {
     public static void reset() throws Exception {
         clear(PreferencesUtils.class, "preferencesUtils");
         clear(DBHelper.class, "instace");
+        clear(LoadingHint.class, "sDialog");
+        // the activities of the last test's process are gone
+        Field list = Class.forName("cn.telvobex.support.utils.Utils").getDeclaredField("ACTIVITIES");
+        list.setAccessible(true);
+        ((List<?>) list.get(null)).clear();
     }
 
     private static void clear(Class<?> type, String field) throws Exception {
@@ -105,5 +120,29 @@ public final class TestApp {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Logs in as the login screen does (LoginRequest, SHA1(name + password)), and stores the user with UserDao. */
+    public static LoginResponse login(String name, String password) throws Exception {
+        LoginRequest request = new LoginRequest();
+        request.setUsername(name);
+        request.setPhoneNo(name);
+        request.setPassword(EncryptUtils.SHA1(name + password));
+        return login(request);
+    }
+
+    /** Sends a LoginRequest through the app (e.g. loginType "SMS" with phone and code) and stores the user. */
+    public static LoginResponse login(LoginRequest request) throws Exception {
+        LoginResponse[] out = new LoginResponse[1];
+        XHttpClient.post(request, new ModelHandler<LoginResponse>(LoginResponse.class) {
+            @Override
+            public void onSuccess(LoginResponse response) {
+                out[0] = response;
+            }
+        });
+        settle();
+        out[0].setLoginType(1);
+        new UserDao().saveForLoginSuccess(out[0]);
+        return out[0];
     }
 }

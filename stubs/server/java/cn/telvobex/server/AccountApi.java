@@ -49,7 +49,7 @@ class AccountApi extends Api {
                     throw fail("1003", "该手机号已注册");
                 }
                 verified(phone);
-                JsonObject u = db.newUser(phone, c.s("username").isEmpty() ? phone : c.s("username"), c.need("password", "密码"), "1");
+                JsonObject u = db.newUser(phone, c.s("username").isEmpty() ? phone : c.s("username"), c.need("password", "密码"), "0");
                 if (!c.s("nickname").isEmpty()) {
                     u.addProperty("nickname", c.s("nickname"));
                 }
@@ -134,7 +134,7 @@ class AccountApi extends Api {
                 verified(phone);
                 JsonObject u = db.account(phone);
                 if (u == null) {
-                    u = db.newUser(phone, phone, "", "1");
+                    u = db.newUser(phone, phone, "", "0");
                 }
                 u.addProperty("unionid", c.need("unionid", "微信授权"));
                 return loginResponse(u, c);
@@ -171,7 +171,7 @@ class AccountApi extends Api {
             String phone = c.need("phone", "手机号");
             db.checkSms(phone, c.s("code"));
             JsonObject u = db.account(phone);
-            return loginResponse(u != null ? u : db.newUser(phone, phone, "", "1"), c);
+            return loginResponse(u != null ? u : db.newUser(phone, phone, "", "0"), c);
         }
         String name = db.decrypt(c.s("username", "phoneNo"));
         String pwd = db.decrypt(c.s("password"));
@@ -208,6 +208,9 @@ class AccountApi extends Api {
                 list.add(p);
             }
             return o("otherUser", list);
+        }
+        if (c.s("id").equals(s(me, "id"))) {
+            return loginResponse(me, c);
         }
         JsonObject to = find(ids, "id", c.s("id"));
         if (to == null) {

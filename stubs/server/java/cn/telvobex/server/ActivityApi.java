@@ -356,7 +356,7 @@ class ActivityApi extends Api {
         JsonObject r = o("id", id, "pid", id, "userid", s(u, "id"), "business_id", s(g, "id"), "title", s(g, "title"), "imgs", s(g, "imgs"),
                 "goods_num", String.valueOf(n), "orders_num", "E" + id, "sumIntegral", String.valueOf("4".equals(payType) ? 0 : need),
                 "needPrice", s(g, "needPrice"), "exchange_type", c.s("exchange_type"), "consum_type", payType, "buy_count", String.valueOf(n),
-                "status", rmb ? "0" : "10", "goodsType", s(g, "goodsType"), "qrcode", "E" + id, "exchangeCode", db.digits(8),
+                "status", rmb ? "10" : "20", "goodsType", s(g, "goodsType"), "qrcode", "E" + id, "exchangeCode", db.digits(8),
                 "create_time", now(), "total_fee", s(g, "needPrice"));
         db.orders.add(0, r);
         return o("errorMessage", rmb ? "订单已生成，待支付" : "兑换成功", "order", r);

@@ -158,7 +158,7 @@ class ContentApi extends Api {
                 JsonObject u = c.user();
                 JsonObject t = must(db.topics, "id", c.s("tid"), "话题");
                 JsonObject v = view(t, u);
-                v.addProperty("is_reply", find(filter(db.comments, m -> s(m, "tid").equals(s(t, "id"))), "userid", s(u, "id")) != null ? "1" : "0");
+                v.addProperty("is_reply", s(find(db.squares, "id", s(t, "topic_Square_id")), "is_allow_topic").equals("1") ? "1" : "0");
                 return o("topicDetail", v, "releaseuserid", s(t, "userid"));
             }
             case "topicCommentList": {

@@ -228,12 +228,12 @@ class ParkApi extends Api {
                     o("itemCode", "3001", "pageId", "", "url", s(b, "url"), "dataVo", o("title", s(b, "itemname"), "bizId", s(b, "id")))));
         }
         JsonArray comps = arr(
-                o("type", "homeHeader", "params", o("title", s(park, "parksname")), "styles", styles("#2f7bf6", "0"), "items", header),
-                o("type", "slide", "params", o(), "styles", styles("#ffffff", "150"), "items", slides),
-                o("type", "yqpay", "params", o(), "styles", styles("#ffffff", "0")),
-                o("type", "notice", "params", o(), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
-                o("type", "cell", "params", o(), "styles", styles("#ffffff", "0"), "items", nav),
-                o("type", "news", "params", o(), "styles", styles("#ffffff", "0"), "items", new JsonArray()));
+                o("type", "homeHeader", "params", o("title", s(park, "parksname"), "cardBgColor", "#2f7bf6"), "styles", styles("#2f7bf6", "0"), "items", header),
+                o("type", "slide", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "150"), "items", slides),
+                o("type", "yqpay", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")),
+                o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
+                o("type", "cell", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", nav),
+                o("type", "news", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()));
         return o("data", o("pageName", s(park, "parksname"), "components", comps, "suspension", new JsonArray()));
     }
 }

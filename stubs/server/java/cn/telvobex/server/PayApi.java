@@ -104,9 +104,30 @@ class PayApi extends Api {
                 }
                 return pick(m, "sellerName", "detail");
             }
+            case "merchantOrder": {
+                // 收银台出一张订单码（用户扫码付款）
+                JsonObject m = must(db.merchants, "sellerId", c.s("mch_id"), "商户");
+                JsonObject po = o("order_id", "P" + db.id(), "userid", "", "channel", "scan", "total_fee", c.l("total_fee"),
+                        "mch_name", s(m, "sellerName"), "detail", c.s("detail"), "status", "unpaid", "checked", true, "create_time", now());
+                db.payOrders.add(0, po);
+                return order(po, "0");
+            }
             case "payByScan": {
                 JsonObject u = card(c);
                 Store.checkSign(c, u);
+                if (c.s("mch_id").isEmpty()) {
+                    // 扫收银台的订单码：免密额度内直接扣款，超出答 1，由用户输密码（payByPwdRight）
+                    JsonObject po = must(db.payOrders, "order_id", c.s("order_id"), "订单");
+                    if (!s(po, "userid").isEmpty() && !s(po, "userid").equals(s(u, "id"))) {
+                        throw fail("404", "订单不存在");
+                    }
+                    po.addProperty("userid", s(u, "id"));
+                    if (l(po, "total_fee") > l(u, "maxPay")) {
+                        throw fail("1", "超出免密额度，请输入支付密码");
+                    }
+                    pay(u, po);
+                    return order(po, "1");
+                }
                 JsonObject m = must(db.merchants, "sellerId", c.s("mch_id"), "商户");
                 JsonObject po = newOrder(u, "scan", c.l("total_fee"), s(m, "sellerName"), c.s("detail", "body"));
                 pay(u, po);

@@ -148,6 +148,8 @@ class Store {
         u.addProperty("seen", System.currentTimeMillis());
         if (Api.is(u, "revoked") && !revokedOk) {
             JsonObject main = user(s(u, "mainId"));
+            // 会话交给个人身份：客户端用 userData 拼 openKey 再切换身份
+            login(main);
             Api.Fail f = fail("1007", "您的企业身份已解除，将为您切换到个人身份");
             f.extra.add("userData", o("username", s(main, "username"), "id", s(main, "id"), "parksCode", s(main, "parkscode")));
             throw f;
@@ -168,7 +170,8 @@ class Store {
         if (!phone.matches("1\\d{10}")) {
             throw fail("400", "请输入正确的手机号码");
         }
-        String code = digits(6);
+        // 应用的验证码输入框是 4 位（VerifyCodeActivity）
+        String code = digits(4);
         sms.put(phone, code);
         smsSent.put(phone, System.currentTimeMillis());
         return code;
@@ -290,7 +293,7 @@ class Store {
         enterprises.add(o("id", "1", "access_code", "QY2024", "enterp_name", "示范科技有限公司"));
         merchants.add(o("sellerId", "M001", "deviceId", "D001", "sellerName", "园区餐厅", "detail", "一楼美食广场", "balance", 0));
 
-        JsonObject a = newUser("13800138000", "13800138000", sha1("13800138000" + "123456"), "1");
+        JsonObject a = newUser("13800138000", "13800138000", sha1("13800138000" + "123456"), "0");
         a.addProperty("nickname", "张三");
         a.addProperty("true_name", "张三");
         a.addProperty("isNews", false);
@@ -303,7 +306,7 @@ class Store {
         sub.addProperty("nickname", "张三（企业）");
         sub.addProperty("enterprise", "示范科技有限公司");
         sub.addProperty("isNews", false);
-        JsonObject b = newUser("13900139000", "13900139000", sha1("13900139000" + "123456"), "1");
+        JsonObject b = newUser("13900139000", "13900139000", sha1("13900139000" + "123456"), "0");
         b.addProperty("nickname", "李四");
         b.addProperty("isNews", false);
         b.addProperty("cardNo", "6200000000000002");
@@ -329,8 +332,8 @@ class Store {
             notices.add(o("id", id, "title", t, "content", t + "，请各单位相互转告。", "type", "0", "parkscode", "yq001",
                     "viewCount", 0, "contenturl", "page/notice/" + id, "isShare", "1", "create_time", Api.now(), "readBy", new JsonArray()));
         }
-        messages.add(o("id", id(), "userid", s(a, "id"), "title", "欢迎使用园区服务", "content", "您已成功注册园区账号。", "datetime", Api.now(), "msgType", "1", "isRead", "0"));
-        messages.add(o("id", id(), "userid", s(a, "id"), "title", "充值到账", "content", "您的园付通已到账 1000.00 元。", "datetime", Api.now(), "msgType", "1", "isRead", "0"));
+        messages.add(o("id", id(), "userid", s(a, "id"), "title", "欢迎使用园区服务", "titile", "欢迎使用园区服务", "content", "您已成功注册园区账号。", "datetime", Api.now(), "msgType", "1", "isRead", "0"));
+        messages.add(o("id", id(), "userid", s(a, "id"), "title", "充值到账", "titile", "充值到账", "content", "您的园付通已到账 1000.00 元。", "datetime", Api.now(), "msgType", "1", "isRead", "0"));
 
         String[][] sq = {{"园区生活", "吃喝玩乐在园区"}, {"二手市场", "闲置好物转让"}, {"失物招领", "丢了东西来这里"}};
         for (String[] q : sq) {
@@ -374,8 +377,8 @@ class Store {
     JsonObject newTopic(JsonObject u, JsonObject square, String content, String imgs) {
         JsonObject t = o("id", id(), "content", content, "imgs", imgs, "thumbnail", imgs, "userid", s(u, "id"), "releaseuserid", s(u, "id"),
                 "username", s(u, "nickname"), "headIcon", s(u, "headerIcon"), "create_time", Api.now(), "comment_count", 0,
-                "follow_count", 0, "is_top", "0", "type", s(square, "id"), "topic_Square_id", s(square, "id"),
-                "topic_Square_name", s(square, "name"), "topic_Square_content", s(square, "content"), "topic_v2_id", s(square, "id"),
+                "follow_count", 0, "is_top", "0", "type", s(square, "name"), "topic_Square_id", s(square, "id"),
+                "topic_Square_name", s(square, "name"), "topic_Square_content", s(square, "content"), "topic_v2_id", s(square, "name"),
                 "topic_tag_id", s(square, "id"), "url", "", "urlImg", "", "urlTitle", "", "vip", "0", "followers", new JsonArray(),
                 "praises", new JsonArray());
         topics.add(0, t);

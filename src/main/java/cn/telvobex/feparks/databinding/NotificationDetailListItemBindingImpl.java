@@ -14,22 +14,28 @@ public class NotificationDetailListItemBindingImpl extends NotificationDetailLis
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line_detail, 2);
-        sViewsWithIds.put(R.id.show_detail, 3);
+        sViewsWithIds.put(R.id.line_detail, 4);
+        sViewsWithIds.put(R.id.show_detail, 5);
     }
     // views
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
 
     public NotificationDetailListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NotificationDetailListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.time.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,14 +94,20 @@ public class NotificationDetailListItemBindingImpl extends NotificationDetailLis
         }
         cn.telvobex.feparks.model.vo.NotificationDetailVO vo = mVo;
         java.lang.String time0 = null;
+        java.lang.String voTitile = null;
+        java.lang.String voContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (vo != null) {
                 time0 = vo.getDatetime();
+                voTitile = vo.getTitile();
+                voContent = vo.getContent();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.time, time0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, voTitile);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, voContent);
         }
     }
     // dirty flag

@@ -18,9 +18,14 @@ public class NotificationDetailVO extends NotificationMessage {
     private static final List<String> DETAIL_TYPES = Arrays.asList("2", "3", "4", "5", "15", "18", "20", "30", "50", "56");
 
     private String datetime;
+    private String content;
 
     public String getDatetime() {
         return datetime;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public static boolean cannotShowDetail(NotificationDetailVO vo) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * 响应基类：errorCode 为 "0" 表示成功；支付服务器返回 return_code/return_msg，
  * 部分接口只返回 code/message，由 ModelHandler 统一转换。
  */
-public class Response implements Serializable {
+public class Response {
 
     private String errorCode;
     private String errorMessage;

@@ -54,9 +54,8 @@ public class TopicCommentListAdapter extends BaseRecyclerViewAdapter<CommentAndR
         topic = vo;
         headerBinding.setVo(vo);
         headerBinding.topicV4DetailContent.setText(vo.getContent());
-        headerBinding.topicV4DetailType.setText(vo.getTopic_Square_name());
-        showFollow();
-        headerBinding.followBtn.setOnClickListener(v -> listener.onFollowClick(topic.getIs_follow()));
+        // 传要变成的状态：已关注时取消，否则关注
+        headerBinding.followBtn.setOnClickListener(v -> listener.onFollowClick("1".equals(topic.getIs_follow()) ? "0" : "1"));
         headerBinding.typeTitle.setOnClickListener(v -> listener.onFinish(topic));
         headerBinding.executePendingBindings();
     }
@@ -66,11 +65,8 @@ public class TopicCommentListAdapter extends BaseRecyclerViewAdapter<CommentAndR
      */
     public void setFollowSuccess() {
         topic.setIs_follow("1".equals(topic.getIs_follow()) ? "0" : "1");
-        showFollow();
-    }
-
-    private void showFollow() {
-        headerBinding.followBtn.setText("1".equals(topic.getIs_follow()) ? "已关注" : "+关注");
+        headerBinding.setVo(topic);
+        headerBinding.executePendingBindings();
     }
 
     @Override

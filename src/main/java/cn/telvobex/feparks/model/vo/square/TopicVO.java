@@ -152,4 +152,15 @@ public class TopicVO {
     public void setListNum(int listNum) {
         this.listNum = listNum;
     }
+
+    // 按 id 比较：列表删除时只带 id（TopicTabListAdapter.delTopic）
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TopicVO && id != null && id.equals(((TopicVO) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }

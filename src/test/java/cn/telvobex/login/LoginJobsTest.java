@@ -1,0 +1,483 @@
+package cn.telvobex.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.telvobex.TestApp;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.login.UserGuideActivity;
+import cn.telvobex.feparks.function.login.WelcomeActivity;
+import cn.telvobex.feparks.function.login.activity.BindingPhoneActivity;
+import cn.telvobex.feparks.function.login.activity.LoginNewActivity;
+import cn.telvobex.feparks.function.login.fragment.VisitorLoginDialogActivity;
+import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
+import cn.telvobex.feparks.function.main.utils.RecordTimeUtils;
+import cn.telvobex.feparks.function.register.ParkListActivity;
+import cn.telvobex.feparks.function.setting.MyHeadActivity;
+import cn.telvobex.feparks.function.setting.SysSettingActivity;
+import cn.telvobex.feparks.function.register.adapter.ParkListAdapter;
+import cn.telvobex.feparks.model.protocol.LogoutRequest;
+import cn.telvobex.feparks.model.protocol.RemoveBindEnterpriseRequest;
+import cn.telvobex.support.http.ModelHandler;
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.http.base.Response;
+import cn.telvobex.feparks.model.vo.UserVO;
+import cn.telvobex.server.ParkServer;
+import cn.telvobex.support.component.ThirdAuthActivity;
+import cn.telvobex.support.http.XHttpClient;
+import cn.telvobex.support.storage.PreferencesUtils;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * 启动、引导、登录（密码、短信、找回密码、游客、微信、H5、免密）、会话失效、选园区、头像、退出、调试地址。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static final String PHONE = "13800138000";
+
+    @Before
+    public void setUp() throws Exception {
+        TestApp.start();
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestApp.reset();
+    }
+
+    /** 从启动图标进入（看过引导），跟到 App 停下的页面；consent：是否已同意隐私条款 */
+    private static Activity start(boolean consent) throws Exception {
+        PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
+        PreferencesUtils.getInstance().putPreferences("PROTOCOL_READ", consent);
+        return TestApp.follow(TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)));
+    }
+
+    /** App 接着打开的页面（不启动它） */
+    private static String next() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    private static String home() {
+        return PersonalHomePageActivity.class.getName();
+    }
+
+    /** 登录页上正显示的那一步 */
+    private static View step(Activity login) {
+        Fragment shown = null;
+        for (Fragment f : ((FragmentActivity) login).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && !(f instanceof DialogFragment)) {
+                shown = f;
+            }
+        }
+        return shown.getView();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static void click(View root, int id) throws Exception {
+        RecordTimeUtils.setLastClickTime(0);
+        root.findViewById(id).performClick();
+        TestApp.settle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? "" : TestApp.texts(d.getWindow().getDecorView()).toString();
+    }
+
+    // ------------------------------------------------------------------ 启动、引导、同意条款
+
+    @Test
+    public void firstStartShowsGuideThenLogin() throws Exception {
+        Activity guide = TestApp.follow(TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)));
+        assertTrue(guide instanceof UserGuideActivity);
+        click(guide.getWindow().getDecorView(), R.id.guide_start_btn);
+        assertEquals(LoginNewActivity.class.getName(), next());
+        assertEquals("1", PreferencesUtils.getInstance().getPreferences("GUIDE_STATE_V4_WELCOME", "0"));
+    }
+
+    @Test
+    public void splashTakesServerAddressAndGoesHomeWhenLoggedIn() throws Exception {
+        TestApp.login(PHONE, "123456");
+        PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
+        TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        assertEquals(home(), next());
+        assertTrue(XHttpClient.getBASE_URL().startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
+    public void loginWaitsForConsent() throws Exception {
+        Activity login = start(false);
+        assertTrue(login instanceof LoginNewActivity);
+        assertTrue(dialogText().contains("欢迎使用AI园区App"));
+        View s = step(login);
+        type(s, R.id.et_phone, PHONE);
+        type(s, R.id.et_password, "123456");
+        click(s, R.id.login);
+        assertEquals("请阅读并勾选隐私政策", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+
+        click(login.getWindow().getDecorView(), R.id.check_box);
+        assertTrue(PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false));
+        assertEquals(View.GONE, login.findViewById(R.id.top_view).getVisibility());
+        click(s, R.id.login);
+        assertEquals(home(), next());
+    }
+
+    // ------------------------------------------------------------------ 密码登录
+
+    @Test
+    public void passwordLoginGoesHome() throws Exception {
+        Activity login = start(true);
+        View s = step(login);
+        type(s, R.id.et_phone, PHONE);
+        type(s, R.id.et_password, "123456");
+        click(s, R.id.login);
+        assertEquals(home(), next());
+        UserVO user = new UserDao().getUser();
+        assertTrue(user.isLogin());
+        assertEquals(PHONE, user.getPhone());
+        assertEquals(1, user.getLoginType());
+    }
+
+    @Test
+    public void wrongPasswordOrUnknownAccountStaysWithServerMessage() throws Exception {
+        Activity login = start(true);
+        View s = step(login);
+        type(s, R.id.et_phone, PHONE);
+        type(s, R.id.et_password, "654321");
+        click(s, R.id.login);
+        assertEquals("账号或密码错误", text(s, R.id.toast));
+        type(s, R.id.et_phone, "13700137000");
+        click(s, R.id.login);
+        assertEquals("账号不存在", text(s, R.id.toast));
+        assertNull(next());
+        assertFalse(s.findViewById(R.id.login).isEnabled() && text(s, R.id.et_password).isEmpty());
+    }
+
+    // ------------------------------------------------------------------ 短信验证码登录
+
+    @Test
+    public void smsLoginOfNewNumberChoosesParkFirst() throws Exception {
+        Activity login = start(true);
+        click(step(login), R.id.verify_login);
+        View s = step(login);
+        type(s, R.id.et_phone, "13700137000");
+        click(s, R.id.tv_switch);
+        assertEquals(View.VISIBLE, s.findViewById(R.id.tv_time).getVisibility());
+        type(s, R.id.et_code, ParkServer.lastSmsCode("13700137000"));
+        click(s, R.id.login);
+        assertEquals(ParkListActivity.class.getName(), next());
+        assertEquals(2, new UserDao().getUser().getLoginType());
+    }
+
+    @Test
+    public void smsLoginChecksNumberAndCode() throws Exception {
+        Activity login = start(true);
+        click(step(login), R.id.verify_login);
+        View s = step(login);
+        type(s, R.id.et_phone, "1380013800");
+        click(s, R.id.tv_switch);
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(s, R.id.et_phone, PHONE);
+        click(s, R.id.tv_switch);
+        type(s, R.id.et_code, "000000".equals(ParkServer.lastSmsCode(PHONE)) ? "111111" : "000000");
+        click(s, R.id.login);
+        assertEquals("验证码错误或已过期", text(s, R.id.toast));
+        assertNull(next());
+    }
+
+    // ------------------------------------------------------------------ 忘记密码
+
+    @Test
+    public void forgotPasswordResetsAndLogsIn() throws Exception {
+        Activity login = start(true);
+        click(step(login), R.id.forget_pass);
+        View s = step(login);
+        type(s, R.id.et_phone, PHONE);
+        click(s, R.id.tv_switch);
+        type(s, R.id.et_code, ParkServer.lastSmsCode(PHONE));
+        click(s, R.id.login);
+        View confirm = step(login);
+        assertEquals("确定并登录", text(confirm, R.id.login));
+        type(confirm, R.id.et_password, "abc888");
+        type(confirm, R.id.et_new_password, "abc889");
+        click(confirm, R.id.login);
+        assertEquals("两次密码不一致，请重新输入新密码", text(confirm, R.id.toast));
+        type(confirm, R.id.et_new_password, "abc888");
+        click(confirm, R.id.login);
+        assertEquals(home(), next());
+        assertEquals(4, new UserDao().getUser().getLoginType());
+        assertNotNull(TestApp.login(PHONE, "abc888"));
+    }
+
+    @Test
+    public void forgotPasswordWithWrongCodeStays() throws Exception {
+        Activity login = start(true);
+        click(step(login), R.id.forget_pass);
+        View s = step(login);
+        type(s, R.id.et_phone, PHONE);
+        click(s, R.id.tv_switch);
+        type(s, R.id.et_code, "000000".equals(ParkServer.lastSmsCode(PHONE)) ? "111111" : "000000");
+        click(s, R.id.login);
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        assertTrue(step(login) == s);
+    }
+
+    // ------------------------------------------------------------------ 游客
+
+    @Test
+    public void visitorLogsInAndMeetsTheGate() throws Exception {
+        Activity login = start(true);
+        click(login.getWindow().getDecorView(), R.id.iv_visitor);
+        assertEquals(home(), next());
+        assertEquals(6, new UserDao().getUser().getLoginType());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new PRouter.Builder(host).setItemCodes(3).go();
+        TestApp.settle();
+        Activity gate = TestApp.follow(host);
+        assertTrue(gate instanceof VisitorLoginDialogActivity);
+        click(gate.getWindow().getDecorView(), R.id.immediate_login);
+        assertEquals(LoginNewActivity.class.getName(), next());
+        assertNull(new UserDao().getUser());
+    }
+
+    // ------------------------------------------------------------------ 微信
+
+    /** 微信把授权结果发回 App 的方式：带校验和的 Intent 打开 wxapi.WXEntryActivity */
+    private static void weChatReturns(String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "cn.telvobex.changfu";
+        args.targetClassName = "cn.telvobex.changfu.wxapi.WXEntryActivity";
+        args.token = "com.tencent.mm.openapi.token";
+        args.content = "weixin://sendresp?appid=wx";
+        args.bundle = b;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        TestApp.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatLoginBindsPhoneOnceThenLogsStraightIn() throws Exception {
+        start(true);
+        weChatReturns("wxcode1");
+        Intent bind = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BindingPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        Activity a = TestApp.launch(bind);
+        View v = a.getWindow().getDecorView();
+        type(v, R.id.et_phone, "13700137000");
+        click(v, R.id.tv_switch);
+        type(v, R.id.et_code, ParkServer.lastSmsCode("13700137000"));
+        click(v, R.id.login);
+        assertEquals(home(), next());
+        assertEquals("13700137000", new UserDao().getUser().getPhone());
+
+        new UserDao().deleteUser(new UserDao().getUser());
+        start(true);
+        weChatReturns("wxcode1");
+        assertEquals(home(), next());
+        assertEquals("13700137000", new UserDao().getUser().getPhone());
+    }
+
+    // ------------------------------------------------------------------ H5 自动登录
+
+    @Test
+    public void webPageLogsTheUserIn() throws Exception {
+        Activity login = start(true);
+        click(login.getWindow().getDecorView(), R.id.open_park);
+        Activity web = TestApp.follow(login);
+        WebView view = find(web.getWindow().getDecorView(), WebView.class);
+        Object js = shadowOf(view).getJavascriptInterface("FEParksJSInterface");
+        js.getClass().getMethod("autoLogin", String.class).invoke(js, "{\"account\":\"13900139000\",\"pwd\":\"123456\",\"isNew\":\"0\"}");
+        TestApp.settle();
+        assertTrue(web.isFinishing());
+        assertEquals(home(), next());
+        assertEquals("13900139000", new UserDao().getUser().getPhone());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ 免密登录链接
+
+    @Test
+    public void deepLinkLogsInAndOpensTheFunction() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("feparks://auth?to_function=6&mobile=" + PHONE + "&sign=s&nonce_str=n"));
+        link.setClass(RuntimeEnvironment.getApplication(), ThirdAuthActivity.class);
+        TestApp.launch(link);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PHONE, new UserDao().getUser().getPhone());
+    }
+
+    @Test
+    public void deepLinkForUnknownNumberEndsWithoutLogin() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("feparks://auth?mobile=13700137000&sign=s&nonce_str=n"));
+        link.setClass(RuntimeEnvironment.getApplication(), ThirdAuthActivity.class);
+        Activity a = TestApp.launch(link);
+        assertTrue(a.isFinishing());
+        assertNull(next());
+        assertNull(new UserDao().getUser());
+    }
+
+    // ------------------------------------------------------------------ 会话失效、选园区、头像、退出
+
+    /** 园区列表里点一个园区 */
+    private static void pick(Activity parks, String code) throws Exception {
+        ListView list = parks.findViewById(R.id.listview);
+        ParkListAdapter adapter = (ParkListAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (code.equals(adapter.getItem(i).getParkscode())) {
+                adapter.getView(i, null, list).performClick();
+            }
+        }
+        TestApp.settle();
+    }
+
+    /** 经 App 的网络层发一个请求（不经页面） */
+    private static void send(Request request) throws Exception {
+        XHttpClient.post(request, new ModelHandler<Response>(Response.class) {
+        });
+        TestApp.settle();
+    }
+
+    @Test
+    public void newUserChoosesParkThenAvatar() throws Exception {
+        TestApp.login(PHONE, "123456");
+        Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), true));
+        assertTrue(TestApp.texts(parks.findViewById(R.id.listview)).contains("创新园区"));
+        pick(parks, "yq002");
+        assertEquals(MyHeadActivity.class.getName(), next());
+        assertEquals("yq002", new UserDao().getUser().getParkCode());
+        assertEquals("yq002", TestApp.login(PHONE, "123456").getParksList().get(0).getParkscode());
+    }
+
+    @Test
+    public void avatarPickIsUploadedAndSaved() throws Exception {
+        TestApp.login(PHONE, "123456");
+        Activity head = TestApp.launch(MyHeadActivity.newIntent(RuntimeEnvironment.getApplication(), true));
+        click(head.getWindow().getDecorView(), R.id.seal_red);
+        String icon = new UserDao().getUser().getHeaderIcon();
+        assertNotNull(icon);
+        assertTrue(head.isFinishing());
+        assertEquals(icon, TestApp.login(PHONE, "123456").getHeaderIcon());
+    }
+
+    @Test
+    public void endedSessionSendsBackToLoginWithTheMessage() throws Exception {
+        TestApp.login(PHONE, "123456");
+        send(new LogoutRequest());
+        Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), false));
+        pick(parks, "yq002");
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("登录已失效，请重新登录", back.getStringExtra("1008"));
+        TestApp.launch(back);
+        assertTrue(dialogText().contains("登录已失效，请重新登录"));
+        assertNull(new UserDao().getUser());
+    }
+
+    @Test
+    public void revokedEnterpriseIdentitySwitchesToPersonal() throws Exception {
+        TestApp.login("qy_" + PHONE, "123456");
+        send(new RemoveBindEnterpriseRequest());
+        Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), false));
+        pick(parks, "yq002");
+        assertTrue(dialogText().contains("您的企业身份已解除"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_custom_dialog_positive).performClick();
+        TestApp.settle();
+        TestApp.follow(parks);
+        assertEquals(PHONE, new UserDao().getUser().getUserName());
+    }
+
+    @Test
+    public void logoutEndsTheSession() throws Exception {
+        TestApp.login(PHONE, "123456");
+        Activity settings = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), SysSettingActivity.class));
+        ((SysSettingActivity) settings).logout(null);
+        TestApp.settle();
+        assertEquals(LoginNewActivity.class.getName(), next());
+        assertNull(new UserDao().getUser());
+    }
+
+    // ------------------------------------------------------------------ 调试地址
+
+    @Test
+    public void fiveQuickTapsOnTheSealSwitchServer() throws Exception {
+        Activity login = start(true);
+        View s = step(login);
+        for (int i = 0; i < 5; i++) {
+            s.findViewById(R.id.seal_hand).performClick();
+        }
+        TestApp.settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d.getWindow().getDecorView();
+        EditText url = v.findViewById(R.id.test_url_edt);
+        assertTrue(url.getText().toString().startsWith("http://127.0.0.1:"));
+        url.setText("");
+        ((EditText) v.findViewById(R.id.yft_url_edt)).setText("");
+        click(v, R.id.ok);
+        assertEquals("请输入测试地址", ShadowToast.getTextOfLatestToast());
+        url.setText("http://10.0.0.2:8080");
+        click(v, R.id.ok);
+        assertFalse(d.isShowing());
+        assertEquals("http://10.0.0.2:8080", XHttpClient.getBASE_URL());
+    }
+}

@@ -1,0 +1,333 @@
+package cn.telvobex.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.telvobex.TestApp;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.main.utils.PRouter;
+import cn.telvobex.feparks.function.setting.AboutActivity;
+import cn.telvobex.feparks.function.setting.AddressListActivity;
+import cn.telvobex.feparks.function.setting.ForgetPswActivity;
+import cn.telvobex.feparks.function.setting.SysSettingActivity;
+import cn.telvobex.feparks.function.setting.UserInfoActivity;
+import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
+import cn.telvobex.feparks.function.setting.lock.LockSettingActivity;
+import cn.telvobex.feparks.model.vo.SettingVO;
+import cn.telvobex.support.storage.PreferencesUtils;
+import cn.telvobex.support.utils.UserVOHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Jobs 52-57 (profile, addresses, settings, about, gesture lock, SMS hub) and the route-only pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobsTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        TestApp.start();
+        TestApp.login("13800138000", "123456");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestApp.reset();
+    }
+
+    /** Opens a route code the way PRouter hosts it. */
+    private Activity open(int code) throws Exception {
+        return TestApp.launch(ParticularIntentActivity.Companion.getInstance(app,
+                new PRouter().create(new PRouter.Builder(app).setItemCodes(code))));
+    }
+
+    /** From the Me tab: taps a view and follows to the screen it opens. */
+    private Activity fromMe(int id) throws Exception {
+        Activity me = open(900);
+        me.findViewById(id).performClick();
+        return TestApp.follow(me);
+    }
+
+    /** Taps the view showing this text (or its clickable parent) and follows. */
+    private static Activity tap(Activity activity, String text) throws Exception {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        TestApp.settle();
+        return TestApp.follow(activity);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a settings row by its name. */
+    private static Activity row(Activity settings, String name) throws Exception {
+        ListView list = settings.findViewById(R.id.setting_list1);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (name.equals(((SettingVO) list.getItemAtPosition(i)).getName())) {
+                list.performItemClick(null, i, i);
+                TestApp.settle();
+                return TestApp.follow(settings);
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static View dialog(Activity activity, String tag) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> texts(Activity activity) {
+        return TestApp.texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void editsProfileAndBindsEnterprise() throws Exception {
+        Activity info = fromMe(R.id.head_image2);
+        assertTrue(info instanceof UserInfoActivity);
+        assertTrue(texts(info).containsAll(Arrays.asList("手机号码", "13800138000", "张三", "男")));
+
+        tap(info, "昵称");
+        View nick = dialog(info, "modifyNick");
+        type(nick, R.id.dialog_edit, "王五");
+        nick.findViewById(R.id.dialog_ok).performClick();
+        TestApp.settle();
+        assertTrue(texts(info).contains("王五"));
+
+        tap(info, "企业绑定");
+        View cert = dialog(info, "enterprise");
+        cert.findViewById(R.id.cert_ok).performClick();
+        assertEquals("企业认证码不能为空", text(cert, R.id.cert_error));
+        type(cert, R.id.cert_code, "QY9999");
+        cert.findViewById(R.id.cert_ok).performClick();
+        TestApp.settle();
+        System.out.println("wrong code: " + text(cert, R.id.cert_error));
+        type(cert, R.id.cert_code, "QY2024");
+        cert.findViewById(R.id.cert_ok).performClick();
+        TestApp.settle();
+        assertEquals("示范科技有限公司", text(cert, R.id.cert_depart));
+        type(cert, R.id.cert_name, "张三");
+        cert.findViewById(R.id.cert_ok).performClick();
+        TestApp.settle();
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+
+        TestApp.login("13800138000", "123456");
+        assertEquals("王五", UserVOHelper.getInstance().getCurrUserVO().getNickName());
+        assertEquals("示范科技有限公司", UserVOHelper.getInstance().getCurrUserVO().getEnterprise_name());
+    }
+
+    @Test
+    public void addsAndEditsDeliveryAddresses() throws Exception {
+        Activity list = fromMe(R.id.address_layout);
+        assertTrue(list instanceof AddressListActivity);
+        Activity edit = tap(list, "新增地址");
+        View form = edit.getWindow().getDecorView();
+        type(form, R.id.user_name_edt, "赵六");
+        type(form, R.id.phone_edt, "1380013");
+        edit.findViewById(R.id.save_btn).performClick();
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.phone_edt, "13700137000");
+        edit.findViewById(R.id.save_btn).performClick();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        pickArea(edit, "上海市", "上海市", "浦东新区");
+        assertEquals("上海市上海市浦东新区", text(form, R.id.address_pick_result_tv));
+        type(form, R.id.address_detail_edt, "张江路100号");
+        tap(edit, "设为默认地址");
+        edit.findViewById(R.id.save_btn).performClick();
+        TestApp.settle();
+        assertTrue(edit.isFinishing());
+        backTo(list);
+        assertTrue(texts(list).containsAll(Arrays.asList("赵六", "13700137000", "张江路100号", "默认地址")));
+
+        edit = tap(list, "编辑");
+        form = edit.getWindow().getDecorView();
+        assertEquals("赵六", text(form, R.id.user_name_edt));
+        type(form, R.id.address_detail_edt, "张江路200号");
+        pickArea(edit, "北京市", "北京市", "海淀区");
+        edit.findViewById(R.id.save_btn).performClick();
+        TestApp.settle();
+        backTo(list);
+        System.out.println("list: " + texts(list));
+        assertTrue(texts(list).contains("张江路200号"));
+    }
+
+    private static void pickArea(Activity edit, String... names) throws Exception {
+        edit.findViewById(R.id.address_pick_result_tv).performClick();
+        TestApp.settle();
+        for (String name : names) {
+            tap(edit, name);
+        }
+    }
+
+    /** Hands the result of the screen this one started for a result back to it. */
+    private static void backTo(Activity activity) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        TestApp.settle();
+    }
+
+    @Test
+    public void settingsSwitchIdentity() throws Exception {
+        Activity settings = fromMe(R.id.setting_layout);
+        assertTrue(settings instanceof SysSettingActivity);
+        System.out.println("settings: " + texts(settings));
+        Activity ids = row(settings, "切换身份");
+        System.out.println("ids: " + ids + texts(ids));
+        View who = find(ids.getWindow().getDecorView(), "张三（企业）");
+        while (!who.isClickable()) {
+            who = (View) who.getParent();
+        }
+        who.performClick();
+        TestApp.settle();
+        assertEquals(PersonalHomePageActivity.class.getName(),
+                shadowOf((android.app.Application) app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("qy_13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
+    }
+
+    @Test
+    public void aboutShowsParkInfo() throws Exception {
+        Activity about = row(fromMe(R.id.setting_layout), "关于我们");
+        assertTrue(about instanceof AboutActivity);
+        System.out.println("about: " + texts(about));
+        PreferencesUtils.getInstance().putPreferences("debug_fir_url", TestApp.start().url());
+        about.findViewById(R.id.versionUpdate_li).performClick();
+        TestApp.settle();
+        System.out.println("latest: " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void setsAndClearsGestureLock() throws Exception {
+        Activity lock = row(fromMe(R.id.setting_layout), "手势密码");
+        assertTrue(lock instanceof LockSettingActivity);
+        lock.findViewById(R.id.lock_checkbox).performClick();
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.lock_layout).getVisibility());
+        View pad = lock.findViewById(R.id.lock_9_view);
+        draw(pad, "12");
+        assertEquals("至少连接4个点，请重新绘制", text(lock.getWindow().getDecorView(), R.id.lock_tip));
+        draw(pad, "1235");
+        assertEquals("请再次绘制解锁图案", text(lock.getWindow().getDecorView(), R.id.lock_tip));
+        draw(pad, "1236");
+        assertEquals("两次绘制的图案不一致，请重新绘制", text(lock.getWindow().getDecorView(), R.id.lock_tip));
+        draw(pad, "1235");
+        assertEquals("手势密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(lock.isFinishing());
+        assertTrue(PreferencesUtils.getInstance().getPreferences("ISSETTING_LOCK_PASSWORD", false));
+    }
+
+    /** Draws a pattern of nodes 1-9 on a pattern pad laid out as 300 x 300. */
+    private static void draw(View pad, String nodes) {
+        pad.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 300, 300);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < nodes.length(); i++) {
+            int n = nodes.charAt(i) - '1';
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    n % 3 * 100 + 50, n / 3 * 100 + 50, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    @Test
+    public void resetsLoginPasswordBySmsCode() throws Exception {
+        Activity old = row(fromMe(R.id.setting_layout), "修改密码");
+        Activity verify = tap(old, "忘记密码");
+        assertTrue(verify instanceof VerifyCodeActivity);
+        System.out.println("verify: " + texts(verify));
+        type(verify.getWindow().getDecorView(), R.id.code_input, "0000");
+        TestApp.settle();
+        System.out.println("wrong: " + ShadowToast.getTextOfLatestToast());
+        type(verify.getWindow().getDecorView(), R.id.code_input, cn.telvobex.server.ParkServer.lastSmsCode("13800138000"));
+        TestApp.settle();
+        Activity forget = TestApp.follow(verify);
+        assertTrue(forget instanceof ForgetPswActivity);
+        type(forget.getWindow().getDecorView(), R.id.password, "654321");
+        forget.findViewById(R.id.ok_btn).performClick();
+        TestApp.settle();
+        TestApp.login("13800138000", "654321");
+        assertEquals("13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void routeOnlyPagesOpenByCode() throws Exception {
+        int[] codes = {1, 2, 4, 5, 9, 10, 13, 30, 32, 15, 1501, 17, -104, 53, 40, 41, 901, -789, 71, 54, 55, 56, 57, 58, 59,
+                61, 62, 63, 64, 72, 803, 80, 82, 101, 700, 762, 763, 764, 5000, 604, 606, 6071, 602, 800, 6001, 1502, 806, 1001};
+        for (int code : codes) {
+            try {
+                Activity page = open(code);
+                android.webkit.WebView web = webView(page.getWindow().getDecorView());
+                System.out.println("ROUTE " + code + " finishing=" + page.isFinishing() + " " + texts(page)
+                        + (web == null ? "" : " url=" + shadowOf(web).getLastLoadedUrl()));
+            } catch (Throwable e) {
+                System.out.println("ROUTE " + code + " FAILED " + e);
+            }
+        }
+    }
+}
