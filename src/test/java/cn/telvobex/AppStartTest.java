@@ -1,15 +1,19 @@
 package cn.telvobex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.activity.LoginNewActivity;
 import cn.telvobex.support.storage.PreferencesUtils;
 
 import org.junit.After;
@@ -45,6 +49,17 @@ public class AppStartTest {
 
         PreferencesUtils.getInstance().putPreferences("PROTOCOL_READ", true);
         new MyTinkerApplicationLike(app, 0, false, 0, 0, null).onCreate();
+        assertNotNull(prefs(app).getString("DEVICE_TOKEN", null));
+    }
+
+    @Test
+    public void tickingConsentOnTheLoginScreenStartsPush() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestApp.start();
+        Activity login = TestApp.launch(LoginNewActivity.Companion.newIntent(app));
+        assertFalse(prefs(app).contains("DEVICE_TOKEN"));
+        login.findViewById(R.id.check_box).performClick();
+        assertTrue(PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false));
         assertNotNull(prefs(app).getString("DEVICE_TOKEN", null));
     }
 }

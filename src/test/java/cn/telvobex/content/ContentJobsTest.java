@@ -1,23 +1,44 @@
 package cn.telvobex.content;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.utils.PRouter;
+import cn.telvobex.feparks.model.protocol.pay.ApplyRefundRequest;
+import cn.telvobex.support.http.ModelHandler;
+import cn.telvobex.support.http.XHttpClient;
+import cn.telvobex.support.http.base.Response;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Community, content and mall jobs: topics, park activities, news, messages, point mall, service
+ * progress — each opened by its route code the way floors and tabs open it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
@@ -26,27 +47,24 @@ public class ContentJobsTest {
         TestApp.reset();
     }
 
-    private static Activity open(int code, String bizId) throws Exception {
-        new PRouter.Builder(RuntimeEnvironment.getApplication()).setItemCodes(code).setBizIds(bizId).go();
+    private static Activity open(int code) throws Exception {
+        TestApp.start();
+        TestApp.login("13800138000", "123456");
+        return go(code);
+    }
+
+    private static Activity go(int code) throws Exception {
+        new PRouter.Builder(RuntimeEnvironment.getApplication()).setItemCodes(code).go();
         return TestApp.follow(null);
     }
 
-    private static View byId(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byId(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+    private static List<String> texts(Activity a) throws Exception {
+        TestApp.settle();
+        return TestApp.texts(a.getWindow().getDecorView());
+    }
+
+    private static View find(Activity a, int id) {
+        return a.getWindow().getDecorView().findViewById(id);
     }
 
     private static View byText(View v, String text) {
@@ -56,158 +74,171 @@ public class ContentJobsTest {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
             return v;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
             }
         }
         return null;
     }
 
-    private static void tap(View v) throws Exception {
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof android.widget.AdapterView)) {
+    /** Taps the row or button that holds this text, and follows the screen it opens. */
+    private static Activity tap(Activity a, String text) throws Exception {
+        View v = byText(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
         }
         if (v.hasOnClickListeners()) {
             v.performClick();
         } else {
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
             list.performItemClick(v, list.getPositionForView(v), 0);
         }
         TestApp.settle();
+        return TestApp.follow(a);
     }
 
-    private static void show(String what, Activity a) throws Exception {
+    private static void click(Activity a, int id) throws Exception {
+        find(a, id).performClick();
         TestApp.settle();
-        System.out.println("SCREEN " + what + " " + a.getClass().getSimpleName() + " " + TestApp.texts(a.getWindow().getDecorView())
-                + " toast=" + ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) find(a, id)).setText(text);
     }
 
     @Test
-    public void activityEnrol() throws Exception {
-        TestApp.start();
-        TestApp.login("13800138000", "123456");
-        Activity a = open(3, null);
-        show("3", a);
-        tap(byText(a.getWindow().getDecorView(), "园区春季运动会"));
+    public void squareTabDeletesOwnTopic() throws Exception {
+        Activity square = open(701);
+        assertTrue(texts(square).contains("出一台九成新显示器，价格私聊。"));
+
+        click(square, R.id.del_btn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
-        Activity d = TestApp.follow(a);
-        show("detail", d);
-        d.getWindow().getDecorView().findViewById(R.id.join_btn).performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(square).contains("出一台九成新显示器，价格私聊。"));
+        assertFalse(texts(go(701)).contains("出一台九成新显示器，价格私聊。"));
+    }
+
+    @Test
+    public void topicCircleListsItsSquaresAndTopics() throws Exception {
+        List<String> circle = texts(open(5002));
+        assertTrue(circle.containsAll(Arrays.asList("园区生活", "二手市场", "失物招领",
+                "出一台九成新显示器，价格私聊。", "食堂新开的面馆味道不错，推荐牛肉面！")));
+        assertTrue(texts(go(5001)).containsAll(Arrays.asList("#园区生活#", "闲置好物转让")));
+    }
+
+    @Test
+    public void topicDetailTakesCommentAndPraise() throws Exception {
+        Activity detail = tap(open(701), "出一台九成新显示器");
+        assertTrue(texts(detail).contains("用户评论(0)"));
+
+        click(detail, R.id.reply_btn);
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(detail, R.id.reply_edt, "好评！");
+        click(detail, R.id.reply_btn);
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(detail).containsAll(Arrays.asList("用户评论(1)", "好评！")));
+
+        tap(detail, "点赞");
+        // 列表行：分类、评论数、点赞数
+        assertTrue(Collections.indexOfSubList(texts(go(701)), Arrays.asList("二手市场", "1", "1")) >= 0);
+    }
+
+    @Test
+    public void postsTopicInChosenSquare() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity square = open(701);
+        click(square, R.id.add_topic);
+        Activity add = TestApp.follow(square);
+
+        click(add, R.id.publish_btn);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) find(add, R.id.topic_content)).append("周末一起爬山");
+        byText(add.getWindow().getDecorView(), "#园区生活").performClick();
+        click(add, R.id.publish_btn);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        assertTrue(Collections.indexOfSubList(texts(go(701)), Arrays.asList("园区生活", "0", "0", "周末一起爬山#园区生活#")) >= 0);
+    }
+
+    @Test
+    public void myTopicsShowsOwnTopics() throws Exception {
+        List<String> mine = texts(open(702));
+        assertTrue(mine.containsAll(Arrays.asList("我的话题", "出一台九成新显示器，价格私聊。")));
+        assertFalse(mine.contains("食堂新开的面馆味道不错，推荐牛肉面！"));
+    }
+
+    @Test
+    public void enrolsInActivityAndListsItUnderMine() throws Exception {
+        Activity detail = tap(open(3), "园区春季运动会");
+        assertTrue(texts(detail).contains("已报名0人"));
+        click(detail, R.id.join_btn);
+        Activity join = TestApp.follow(detail);
+
+        type(join, R.id.name, "王五");
+        type(join, R.id.phoneNo, "1370013700");
+        click(join, R.id.recharge_btn);
+        assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(join, R.id.phoneNo, "13700137000");
+        click(join, R.id.recharge_btn);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(join.isFinishing());
+
+        assertTrue(texts(detail).containsAll(Arrays.asList("已报名1人", "已报名")));
+        assertTrue(texts(go(804)).contains("园区春季运动会"));
+    }
+
+    @Test
+    public void newsNoticesAndPoliciesOpenTheirItems() throws Exception {
+        assertTrue(texts(tap(open(8), "园区开通夜间班车")).containsAll(Arrays.asList("新动向详情", "园区开通夜间班车")));
+        assertTrue(texts(tap(go(6), "停水通知")).containsAll(Arrays.asList("公告详情", "3月15日停水通知")));
+        assertTrue(texts(go(81)).containsAll(Arrays.asList("关于企业人才补贴的通知", "园区入驻企业税收优惠办法")));
+    }
+
+    @Test
+    public void messagesShowTitleAndContent() throws Exception {
+        assertTrue(texts(open(800)).containsAll(Arrays.asList("充值到账", "您的园付通已到账 1000.00 元。", "欢迎使用园区服务")));
+    }
+
+    @Test
+    public void pointMallChecksInAndExchanges() throws Exception {
+        Activity mall = open(19);
+        assertTrue(texts(mall).containsAll(Arrays.asList("200", "签到")));
+        click(mall, R.id.check_in_tv);
+        assertTrue(texts(mall).containsAll(Arrays.asList("205", "已签到")));
+        click(mall, R.id.check_in_tv);
+        assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+
+        Activity goods = tap(mall, "咖啡兑换券");
+        assertTrue(texts(goods).containsAll(Arrays.asList("60积分", "库存：200")));
+        click(goods, R.id.exchange_btn);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(TestApp.follow(goods)).containsAll(Arrays.asList("咖啡兑换券", "待发货")));
+
+        List<String> records = texts(tap(mall, "积分明细"));
+        assertTrue(records.containsAll(Arrays.asList("兑换咖啡兑换券", "-60", "每日签到", "+5")));
+    }
+
+    @Test
+    public void exchangeWithoutEnoughPointsIsRefused() throws Exception {
+        TestApp.start();
+        TestApp.login("13900139000", "123456");
+        Activity goods = tap(go(19), "园区定制水杯");
+        click(goods, R.id.exchange_btn);
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(goods.isFinishing());
+    }
+
+    @Test
+    public void serviceProgressListsRefundApplication() throws Exception {
+        assertTrue(texts(open(16)).contains("暂无数据"));
+        ApplyRefundRequest refund = new ApplyRefundRequest();
+        refund.setFilecode("f1");
+        XHttpClient.post(refund, new ModelHandler<Response>(Response.class));
         TestApp.settle();
-        Activity j = TestApp.follow(d);
-        show("join", j);
-        j.getWindow().getDecorView().findViewById(R.id.add_btn).performClick();
-        android.content.Intent req = org.robolectric.Shadows.shadowOf(j).getNextStartedActivity();
-        Activity add = TestApp.launch(req);
-        show("add", add);
-        View r = add.getWindow().getDecorView();
-        ((EditText) r.findViewById(R.id.name)).setText("王五");
-        ((EditText) r.findViewById(R.id.phone_no)).setText("13700137000");
-        r.findViewById(R.id.recharge_btn).performClick();
-        org.robolectric.shadows.ShadowActivity sa = org.robolectric.Shadows.shadowOf(add);
-        System.out.println("RESULT " + sa.getResultCode() + " " + sa.getResultIntent());
-        org.robolectric.Shadows.shadowOf(j).receiveResult(req, sa.getResultCode(), sa.getResultIntent());
-        show("join2", j);
-        j.getWindow().getDecorView().findViewById(R.id.submit_btn).performClick();
-        show("submitted", j);
-        System.out.println("FINISHING " + j.isFinishing());
-        show("detail again", d);
-        show("804", open(804, null));
-    }
-
-    @Test
-    public void newsAndMessages() throws Exception {
-        TestApp.start();
-        TestApp.login("13800138000", "123456");
-        Activity a = open(8, null);
-        tap(byText(a.getWindow().getDecorView(), "园区开通夜间班车"));
-        show("news detail", TestApp.follow(a));
-        Activity n = open(6, null);
-        tap(byText(n.getWindow().getDecorView(), "停水通知"));
-        show("notice detail", TestApp.follow(n));
-        show("800", open(800, null));
-        show("81", open(81, null));
-    }
-
-    @Test
-    public void mall() throws Exception {
-        TestApp.start();
-        TestApp.login("13800138000", "123456");
-        Activity a = open(19, null);
-        View root = a.getWindow().getDecorView();
-        root.findViewById(R.id.check_in_tv).performClick();
-        show("checked", a);
-        System.out.println("DIALOGS " + ShadowDialog.getLatestDialog());
-        tap(byText(root, "咖啡兑换券"));
-        Activity g = TestApp.follow(a);
-        show("goods", g);
-        g.getWindow().getDecorView().findViewById(R.id.exchange_btn).performClick();
-        TestApp.settle();
-        Activity o = TestApp.follow(g);
-        show("orders", o);
-        root.findViewById(R.id.point_list_btn).performClick();
-        show("records", TestApp.follow(a));
-        show("16", open(16, null));
-    }
-
-    @Test
-    public void topicDelete() throws Exception {
-        TestApp.start();
-        TestApp.login("13800138000", "123456");
-        Activity a = open(701, null);
-        show("701", a);
-        View del = byId(a.getWindow().getDecorView(), R.id.del_btn);
-        System.out.println("DEL " + del);
-        del.performClick();
-        TestApp.settle();
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + d);
-        ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        show("after del", a);
-        Activity b = open(701, null);
-        show("701 again", b);
-    }
-
-    @Test
-    public void topicDetailComment() throws Exception {
-        TestApp.start();
-        TestApp.login("13800138000", "123456");
-        Activity a = open(701, null);
-        byId(a.getWindow().getDecorView(), R.id.container).performClick();
-        Activity d = TestApp.follow(a);
-        show("detail", d);
-        View root = d.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.reply_edt)).setText("好评！");
-        root.findViewById(R.id.reply_btn).performClick();
-        show("after comment", d);
-        tap(byText(root, "点赞"));
-        show("after follow", d);
-        show("my topics", open(702, null));
-    }
-
-    @Test
-    public void topicPost() throws Exception {
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TestApp.start();
-        TestApp.login("13800138000", "123456");
-        Activity a = open(701, null);
-        a.getWindow().getDecorView().findViewById(R.id.add_topic).performClick();
-        Activity add = TestApp.follow(a);
-        show("add", add);
-        View root = add.getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.topic_content)).append("周末一起爬山");
-        View radio = byText(root, "#园区生活");
-        System.out.println("RADIO " + radio);
-        radio.performClick();
-        show("add2", add);
-        root.findViewById(R.id.publish_btn).performClick();
-        show("posted", add);
-        System.out.println("FINISHING " + add.isFinishing());
-        show("701 after post", a);
+        assertTrue(texts(go(16)).containsAll(Arrays.asList("园付通余额退款", "审核中")));
     }
 }

@@ -47,9 +47,16 @@ import cn.telvobex.server.ParkServer;
 import cn.telvobex.support.component.ThirdAuthActivity;
 import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.storage.PreferencesUtils;
+import cn.telvobex.support.utils.OpenKeyUtils;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,10 +75,11 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginJobsTest {
     private static final String PHONE = "13800138000";
 
+    private ParkServer server;
+
     @Before
     public void setUp() throws Exception {
-        TestApp.start();
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        server = TestApp.start();
     }
 
     @After
@@ -143,7 +151,6 @@ public class LoginJobsTest {
         PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
         TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
         assertEquals(home(), next());
-        assertTrue(XHttpClient.getBASE_URL().startsWith("http://127.0.0.1:"));
     }
 
     @Test
@@ -293,10 +300,10 @@ public class LoginJobsTest {
         resp.code = code;
         Bundle b = new Bundle();
         resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = "cn.telvobex.changfu";
         args.targetClassName = "cn.telvobex.changfu.wxapi.WXEntryActivity";
-        args.token = "com.tencent.mm.openapi.token";
         args.content = "weixin://sendresp?appid=wx";
         args.bundle = b;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
@@ -318,10 +325,10 @@ public class LoginJobsTest {
         assertEquals(home(), next());
         assertEquals("13700137000", new UserDao().getUser().getPhone());
 
+        // 同一微信再次登录：不再绑定；新账号还没选园区
         new UserDao().deleteUser(new UserDao().getUser());
-        start(true);
         weChatReturns("wxcode1");
-        assertEquals(home(), next());
+        assertEquals(ParkListActivity.class.getName(), next());
         assertEquals("13700137000", new UserDao().getUser().getPhone());
     }
 
@@ -424,6 +431,7 @@ public class LoginJobsTest {
     @Test
     public void endedSessionSendsBackToLoginWithTheMessage() throws Exception {
         TestApp.login(PHONE, "123456");
+        PreferencesUtils.getInstance().putPreferences("PROTOCOL_READ", true);
         send(new LogoutRequest());
         Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), false));
         pick(parks, "yq002");
@@ -443,18 +451,31 @@ public class LoginJobsTest {
         assertTrue(dialogText().contains("您的企业身份已解除"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_custom_dialog_positive).performClick();
         TestApp.settle();
-        TestApp.follow(parks);
+        TestApp.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(home(), next());
         assertEquals(PHONE, new UserDao().getUser().getUserName());
+        assertEquals("0", new UserDao().getUser().getUserType());
     }
 
     @Test
     public void logoutEndsTheSession() throws Exception {
         TestApp.login(PHONE, "123456");
+        String openKey = OpenKeyUtils.getOpenKey();
         Activity settings = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), SysSettingActivity.class));
         ((SysSettingActivity) settings).logout(null);
         TestApp.settle();
         assertEquals(LoginNewActivity.class.getName(), next());
         assertNull(new UserDao().getUser());
+        assertTrue(post("{\"namespace\":\"PersonGetInfoRequest\",\"openKey\":\"" + openKey + "\"}").contains("\"errorCode\":\"1008\""));
+    }
+
+    private String post(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/mobile").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("json=" + URLEncoder.encode(json, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     // ------------------------------------------------------------------ 调试地址

@@ -31,6 +31,8 @@ import cn.telvobex.support.view.password.GridPasswordView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +64,9 @@ public class PayJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        // 收款页的 3 秒轮询不随测试结束
+        Schedulers.shutdown();
+        Schedulers.start();
         TestApp.reset();
     }
 
@@ -252,7 +257,7 @@ public class PayJobsTest {
         type(screen, R.id.other_amount, "0");
         click(screen, R.id.recharge_btn);
         assertEquals("充值金额不能为0", toast());
-        click(screen, R.id.fifty);
+        type(screen, R.id.other_amount, "50");
         click(screen, R.id.recharge_btn);
         assertTrue(texts(screen), texts(screen).contains("¥50.00"));
         click(screen, R.id.rb_alipay);

@@ -2,11 +2,12 @@ package cn.telvobex.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.main.utils.CheckUtil;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.setting.AboutActivity;
 import cn.telvobex.feparks.function.setting.AddressListActivity;
@@ -31,6 +34,7 @@ import cn.telvobex.feparks.function.setting.UserInfoActivity;
 import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.function.setting.lock.LockSettingActivity;
 import cn.telvobex.feparks.model.vo.SettingVO;
+import cn.telvobex.server.ParkServer;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.UserVOHelper;
 
@@ -41,8 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,10 +60,11 @@ import java.util.List;
 public class SettingJobsTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+    private ParkServer server;
 
     @Before
     public void setUp() throws Exception {
-        TestApp.start();
+        server = TestApp.start();
         TestApp.login("13800138000", "123456");
     }
 
@@ -80,7 +88,11 @@ public class SettingJobsTest {
 
     /** Taps the view showing this text (or its clickable parent) and follows. */
     private static Activity tap(Activity activity, String text) throws Exception {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View v = find(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
@@ -153,7 +165,7 @@ public class SettingJobsTest {
         type(cert, R.id.cert_code, "QY9999");
         cert.findViewById(R.id.cert_ok).performClick();
         TestApp.settle();
-        System.out.println("wrong code: " + text(cert, R.id.cert_error));
+        assertEquals("企业邀请码不存在", text(cert, R.id.cert_error));
         type(cert, R.id.cert_code, "QY2024");
         cert.findViewById(R.id.cert_ok).performClick();
         TestApp.settle();
@@ -199,15 +211,22 @@ public class SettingJobsTest {
         edit.findViewById(R.id.save_btn).performClick();
         TestApp.settle();
         backTo(list);
-        System.out.println("list: " + texts(list));
         assertTrue(texts(list).contains("张江路200号"));
     }
 
+    /** Picks province, city and area in the address picker. */
     private static void pickArea(Activity edit, String... names) throws Exception {
         edit.findViewById(R.id.address_pick_result_tv).performClick();
         TestApp.settle();
         for (String name : names) {
-            tap(edit, name);
+            ListView picker = first(edit.getWindow().getDecorView(), ListView.class);
+            for (int i = 0; i < picker.getCount(); i++) {
+                if (name.equals(String.valueOf(picker.getItemAtPosition(i)))) {
+                    picker.performItemClick(null, i, i);
+                    break;
+                }
+            }
+            TestApp.settle();
         }
     }
 
@@ -219,32 +238,36 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void settingsSwitchIdentity() throws Exception {
+    public void settingsShowCacheSizeAndSwitchIdentity() throws Exception {
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "big.bin"))) {
+            out.write(new byte[1572864]);
+        }
         Activity settings = fromMe(R.id.setting_layout);
         assertTrue(settings instanceof SysSettingActivity);
-        System.out.println("settings: " + texts(settings));
-        Activity ids = row(settings, "切换身份");
-        System.out.println("ids: " + ids + texts(ids));
-        View who = find(ids.getWindow().getDecorView(), "张三（企业）");
-        while (!who.isClickable()) {
-            who = (View) who.getParent();
-        }
-        who.performClick();
+        assertTrue(texts(settings).containsAll(Arrays.asList("修改密码", "清除缓存", "1.5 MB", "切换身份", "退出登录")));
+        row(settings, "清除缓存");
+        Thread.sleep(1700);
         TestApp.settle();
+        assertTrue(texts(settings).contains("0.0 MB"));
+
+        Activity ids = row(settings, "切换身份");
+        assertTrue(texts(ids).containsAll(Arrays.asList("张三（企业）", "示范科技有限公司")));
+        tap(ids, "张三（企业）");
         assertEquals(PersonalHomePageActivity.class.getName(),
-                shadowOf((android.app.Application) app).getNextStartedActivity().getComponent().getClassName());
+                shadowOf((Application) app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("qy_13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
     }
 
     @Test
-    public void aboutShowsParkInfo() throws Exception {
+    public void aboutShowsParkInfoAndChecksForUpdate() throws Exception {
         Activity about = row(fromMe(R.id.setting_layout), "关于我们");
         assertTrue(about instanceof AboutActivity);
-        System.out.println("about: " + texts(about));
-        PreferencesUtils.getInstance().putPreferences("debug_fir_url", TestApp.start().url());
+        assertTrue(texts(about).containsAll(Arrays.asList("版本号：5.5.4", "客服电话：0571-88886666", "Copyright © 示范园区")));
+        // the update host is a setting; the server's latest version is this one: no prompt
+        PreferencesUtils.getInstance().putPreferences("debug_fir_url", server.url());
         about.findViewById(R.id.versionUpdate_li).performClick();
         TestApp.settle();
-        System.out.println("latest: " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -285,11 +308,11 @@ public class SettingJobsTest {
         Activity old = row(fromMe(R.id.setting_layout), "修改密码");
         Activity verify = tap(old, "忘记密码");
         assertTrue(verify instanceof VerifyCodeActivity);
-        System.out.println("verify: " + texts(verify));
+        assertTrue(texts(verify).contains("13800138000"));
         type(verify.getWindow().getDecorView(), R.id.code_input, "0000");
         TestApp.settle();
-        System.out.println("wrong: " + ShadowToast.getTextOfLatestToast());
-        type(verify.getWindow().getDecorView(), R.id.code_input, cn.telvobex.server.ParkServer.lastSmsCode("13800138000"));
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        type(verify.getWindow().getDecorView(), R.id.code_input, ParkServer.lastSmsCode("13800138000"));
         TestApp.settle();
         Activity forget = TestApp.follow(verify);
         assertTrue(forget instanceof ForgetPswActivity);
@@ -300,34 +323,42 @@ public class SettingJobsTest {
         assertEquals("13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
     }
 
-    private static android.webkit.WebView webView(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) view;
+    /** 3G: each code whose screen was missing opens its page in the router's host and shows what it loads. */
+    @Test
+    public void routeOnlyPagesOpenByCode() throws Exception {
+        int[] codes = {1, 2, 4, 5, 9, 10, 13, 30, 32, 15, 1501, 17, -104, 53, 40, 41, 901, -789, 71, 54, 55, 56, 57, 58, 59,
+                61, 62, 63, 64, 72, 803, 80, 101, 700, 762, 763, 764, 5000, 604, 606, 6071, 602, 800, 6001, 1502, 1001};
+        for (int code : codes) {
+            PRouter.Builder route = new PRouter.Builder(app).setItemCodes(code);
+            if (code == -789 || code == 1001) {
+                route.setUrls(CheckUtil.getUrl("page/map"));
+            } else if (code == 6001) {
+                route.setBizIds("1").setUrls(CheckUtil.getUrl("page/news/1")).setNewsVOs("园区新闻");
+            }
+            Activity page = TestApp.launch(ParticularIntentActivity.Companion.getInstance(app, new PRouter().create(route)));
+            WebView web = first(page.getWindow().getDecorView(), WebView.class);
+            String shown = texts(page) + (web == null ? "" : " " + shadowOf(web).getLastLoadedUrl());
+            assertFalse(code + shown, page.isFinishing());
+            assertTrue(code + shown, !texts(page).isEmpty() || web != null && shadowOf(web).getLastLoadedUrl() != null);
+        }
+        // 806 hands over to the settings screen and closes its host
+        assertTrue(open(806).isFinishing());
+        assertEquals(SysSettingActivity.class.getName(),
+                shadowOf((Application) app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+                T found = first(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
-    }
-
-    @Test
-    public void routeOnlyPagesOpenByCode() throws Exception {
-        int[] codes = {1, 2, 4, 5, 9, 10, 13, 30, 32, 15, 1501, 17, -104, 53, 40, 41, 901, -789, 71, 54, 55, 56, 57, 58, 59,
-                61, 62, 63, 64, 72, 803, 80, 82, 101, 700, 762, 763, 764, 5000, 604, 606, 6071, 602, 800, 6001, 1502, 806, 1001};
-        for (int code : codes) {
-            try {
-                Activity page = open(code);
-                android.webkit.WebView web = webView(page.getWindow().getDecorView());
-                System.out.println("ROUTE " + code + " finishing=" + page.isFinishing() + " " + texts(page)
-                        + (web == null ? "" : " url=" + shadowOf(web).getLastLoadedUrl()));
-            } catch (Throwable e) {
-                System.out.println("ROUTE " + code + " FAILED " + e);
-            }
-        }
     }
 }

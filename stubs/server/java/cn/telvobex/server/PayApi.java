@@ -372,7 +372,7 @@ class PayApi extends Api {
         in.addProperty("transfer_no", no);
         in.addProperty("mark", c.s("mark"));
         toggle(u, "payees", s(to, "id"), true);
-        return o("transfer_no", no, "total_fee", yuan(fen));
+        return o("transfer_no", no, "total_fee", String.valueOf(fen)); // 分：转账成功页除以 100
     }
 
     private List<JsonObject> myBills(JsonObject u) {

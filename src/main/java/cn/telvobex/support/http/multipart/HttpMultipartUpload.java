@@ -1,5 +1,6 @@
 package cn.telvobex.support.http.multipart;
 
+import cn.telvobex.MyApplication;
 import cn.telvobex.support.http.FileUploadHandler;
 import cn.telvobex.support.http.ModelHandler;
 import cn.telvobex.support.http.XHttpClient;
@@ -9,7 +10,7 @@ import cn.telvobex.support.http.base.Response;
 import com.loopj.android.http.RequestParams;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -28,9 +29,15 @@ public class HttpMultipartUpload {
         try {
             List<String> files = request.getFileContent().getFiles();
             for (int i = 0; i < files.size(); i++) {
-                params.put("file" + i, new File(files.get(i)));
+                File file = new File(files.get(i));
+                if (file.exists()) {
+                    params.put("file" + i, file);
+                } else {
+                    // 预置头像（seal_*.png）只给文件名，在 assets 里
+                    params.put("file" + i, MyApplication.getContext().getAssets().open(files.get(i)), files.get(i));
+                }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             handler.onFailure("102", e.getMessage());
             return;
         }

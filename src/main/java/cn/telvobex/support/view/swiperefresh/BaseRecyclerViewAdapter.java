@@ -46,7 +46,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         if (headView == null) {
-            headView = getHeadView(mContext, recyclerView);
+            // 表头装进自己的 FrameLayout；RecyclerView 作父布局时还可能没有 LayoutManager
+            headView = getHeadView(mContext, new FrameLayout(mContext));
         }
     }
 
