@@ -131,7 +131,9 @@ public class ContentJobsTest {
 
     @Test
     public void topicDetailTakesCommentAndPraise() throws Exception {
-        Activity detail = tap(open(701), "出一台九成新显示器");
+        Activity square = open(701);
+        click(square, R.id.container);
+        Activity detail = TestApp.follow(square);
         assertTrue(texts(detail).contains("用户评论(0)"));
 
         click(detail, R.id.reply_btn);

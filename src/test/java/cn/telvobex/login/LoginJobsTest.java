@@ -30,6 +30,7 @@ import cn.telvobex.feparks.function.login.WelcomeActivity;
 import cn.telvobex.feparks.function.login.activity.BindingPhoneActivity;
 import cn.telvobex.feparks.function.login.activity.LoginNewActivity;
 import cn.telvobex.feparks.function.login.fragment.VisitorLoginDialogActivity;
+import cn.telvobex.feparks.function.main.ParticularIntentActivity;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.main.utils.RecordTimeUtils;
@@ -200,7 +201,8 @@ public class LoginJobsTest {
         click(s, R.id.login);
         assertEquals("账号不存在", text(s, R.id.toast));
         assertNull(next());
-        assertFalse(s.findViewById(R.id.login).isEnabled() && text(s, R.id.et_password).isEmpty());
+        type(s, R.id.et_password, "");
+        assertFalse(s.findViewById(R.id.login).isEnabled());
     }
 
     // ------------------------------------------------------------------ 短信验证码登录
@@ -370,8 +372,7 @@ public class LoginJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("feparks://auth?to_function=6&mobile=" + PHONE + "&sign=s&nonce_str=n"));
         link.setClass(RuntimeEnvironment.getApplication(), ThirdAuthActivity.class);
         TestApp.launch(link);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
+        assertEquals(ParticularIntentActivity.class.getName(), next());
         assertEquals(PHONE, new UserDao().getUser().getPhone());
     }
 

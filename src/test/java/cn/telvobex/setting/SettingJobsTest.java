@@ -88,6 +88,11 @@ public class SettingJobsTest {
 
     /** Taps the view showing this text (or its clickable parent) and follows. */
     private static Activity tap(Activity activity, String text) throws Exception {
+        press(activity, text);
+        return TestApp.follow(activity);
+    }
+
+    private static void press(Activity activity, String text) throws Exception {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -98,7 +103,6 @@ public class SettingJobsTest {
         }
         v.performClick();
         TestApp.settle();
-        return TestApp.follow(activity);
     }
 
     private static View find(View view, String text) {
@@ -252,7 +256,7 @@ public class SettingJobsTest {
 
         Activity ids = row(settings, "切换身份");
         assertTrue(texts(ids).containsAll(Arrays.asList("张三（企业）", "示范科技有限公司")));
-        tap(ids, "张三（企业）");
+        press(ids, "张三（企业）");
         assertEquals(PersonalHomePageActivity.class.getName(),
                 shadowOf((Application) app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("qy_13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
@@ -287,6 +291,11 @@ public class SettingJobsTest {
         assertEquals("手势密码设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(lock.isFinishing());
         assertTrue(PreferencesUtils.getInstance().getPreferences("ISSETTING_LOCK_PASSWORD", false));
+
+        lock = TestApp.launch(LockSettingActivity.newIntent(app));
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.lock_layout).getVisibility());
+        lock.findViewById(R.id.lock_checkbox).performClick();
+        assertFalse(PreferencesUtils.getInstance().getPreferences("ISSETTING_LOCK_PASSWORD", true));
     }
 
     /** Draws a pattern of nodes 1-9 on a pattern pad laid out as 300 x 300. */

@@ -229,7 +229,7 @@ class ParkApi extends Api {
         }
         JsonArray comps = arr(
                 o("type", "homeHeader", "params", o("title", s(park, "parksname"), "cardBgColor", "#2f7bf6"), "styles", styles("#2f7bf6", "0"), "items", header),
-                o("type", "slide", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "150"), "items", slides),
+                o("type", "slide", "params", o("cardBgColor", "#ffffff", "delay", 5), "styles", styles("#ffffff", "150"), "items", slides),
                 o("type", "yqpay", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")),
                 o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
                 o("type", "cell", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", nav),
