@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.updatefir.UpdateClient;
 import cn.telvobex.feparks.model.protocol.LoginRequest;
 import cn.telvobex.feparks.model.protocol.LoginResponse;
 import cn.telvobex.server.ParkServer;
@@ -58,6 +59,7 @@ public final class TestApp {
         clear(PreferencesUtils.class, "preferencesUtils");
         clear(DBHelper.class, "instace");
         clear(LoadingHint.class, "sDialog");
+        clear(UpdateClient.class, "apiUpdateService");
         // the activities of the last test's process are gone
         Field list = Class.forName("cn.telvobex.support.utils.Utils").getDeclaredField("ACTIVITIES");
         list.setAccessible(true);

@@ -1,57 +1,91 @@
 package cn.telvobex.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.telvobex.TestApp;
+import cn.telvobex.changfu.wxapi.WXPayEntryActivity;
+import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.function.login.WelcomeActivity;
+import cn.telvobex.feparks.function.login.activity.LoginNewActivity;
+import cn.telvobex.feparks.function.login.fragment.VisitorLoginDialogActivity;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
 import cn.telvobex.feparks.function.main.utils.PRouter;
+import cn.telvobex.feparks.function.notification.NotificationDetailListActivity;
+import cn.telvobex.feparks.function.pay.BillDetailActivity;
+import cn.telvobex.feparks.function.pay.RechargeResultActivity;
+import cn.telvobex.feparks.function.pay.YFTPayActivity;
+import cn.telvobex.feparks.function.perhomev4.NoRightUseTransparentActivity;
+import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
+import cn.telvobex.feparks.model.eventbus.CancelOrderEvent;
+import cn.telvobex.feparks.model.vo.UserVO;
+import cn.telvobex.support.component.webview.FEParksJSInterface;
 import cn.telvobex.support.storage.PreferencesUtils;
+import cn.telvobex.support.utils.OpenKeyUtils;
+import cn.telvobex.support.view.password.GridPasswordView;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * Jobs 16-27 and 50: the main screen, its tabs and floors, routes by code, web pages, push and WeChat.
+ * Jobs 16-27 and 50: the main screen, its tabs and floors, routes by code, web pages, push, WeChat
+ * results and sharing, run from the launcher against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
+    private final Context app = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws Exception {
+        WXPayEntryActivity.CURRENT_TYPE = "";
         TestApp.reset();
     }
 
-    /** Logged in, guide seen, this version seen: the launcher leads to the main screen. */
-    private static Activity home() throws Exception {
+    /** Logged in, guide and this version seen: the launcher leads to the main screen. */
+    private Activity home() throws Exception {
         TestApp.start();
         TestApp.login("13800138000", "123456");
         PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
         PreferencesUtils.getInstance().putPreferences("new_verson", true);
-        return TestApp.follow(TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)));
+        return TestApp.follow(TestApp.launch(new Intent(app, WelcomeActivity.class)));
     }
 
     private static List<String> texts(Activity a) {
         return TestApp.texts(a.getWindow().getDecorView());
     }
 
-    /** Clicks the view that shows this text (or its nearest clickable parent). */
+    /** Taps the view that shows this text (or its nearest clickable parent). */
     private static void click(Activity a, String text) throws Exception {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = find(a.getWindow().getDecorView(), View.class, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
@@ -59,16 +93,17 @@ public class MainJobsTest {
         TestApp.settle();
     }
 
-    private static View find(View v, String text) {
+    /** The first visible view of this type (with this text, if given). */
+    private static <T extends View> T find(View v, Class<T> type, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
+        if (type.isInstance(v) && (text == null || v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
+            return type.cast(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
+                T f = find(((ViewGroup) v).getChildAt(i), type, text);
                 if (f != null) {
                     return f;
                 }
@@ -77,45 +112,222 @@ public class MainJobsTest {
         return null;
     }
 
-    private static Activity route(Activity from, int code) throws Exception {
-        Thread.sleep(600);
-        new PRouter.Builder(from).setItemCodes(code).go();
-        return TestApp.follow(from);
+    /** Goes to a code the way floors and grids do, and follows to the screen it opens. */
+    private static Activity route(PRouter.Builder builder) throws Exception {
+        Thread.sleep(600); // PRouter ignores a second tap within 500 ms
+        builder.go();
+        return TestApp.follow((Activity) builder.getMContext());
     }
 
+    private static WebView web(Activity a) {
+        return find(a.getWindow().getDecorView(), WebView.class, null);
+    }
+
+    /** How WeChat hands a result back: a checksummed intent that opens the app's wxapi screen. */
+    private Activity weChatReturns(BaseResp resp, String screen) throws Exception {
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "cn.telvobex.changfu";
+        args.targetClassName = screen;
+        args.content = "weixin://sendresp?appid=wx";
+        args.bundle = b;
+        MMessageActV2.send(app, args);
+        return TestApp.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The card owner's points as the Me tab shows them. */
+    private static String points(Activity home) throws Exception {
+        click(home, "首页");
+        click(home, "我的");
+        List<String> t = texts(home);
+        return t.get(t.indexOf("积分") + 1);
+    }
+
+    // ------------------------------------------------------------------ 16-21 main screen and tabs
+
     @Test
-    public void mainScreenShowsServerTabsAndHomeFloor() throws Exception {
+    public void mainScreenShowsServerTabsAndTheHomeFloorPage() throws Exception {
         Activity a = home();
-        System.out.println("MAIN " + a.getClass() + texts(a));
         assertTrue(a instanceof PersonalHomePageActivity);
-        List<String> t = texts(a);
-        assertTrue(t.toString(), t.containsAll(List.of("示范园区", "1000.00", "园区新闻", "首页", "服务", "广场", "我的")));
+        // tab bar from the server, home floor page 1: park name, card balance and number, notice, function cells
+        assertTrue(texts(a).toString(), texts(a).containsAll(List.of("示范园区", "1000.00", "6200000000000001",
+                "清明节放假安排", "园区新闻", "积分商城", "首页", "服务", "广场", "我的")));
     }
 
     @Test
-    public void serviceAndMeTabs() throws Exception {
+    public void serviceTabListsTheParkServicesAndMeTabShowsUserAndPoints() throws Exception {
         Activity a = home();
         click(a, "服务");
-        System.out.println("SERVICE " + texts(a));
+        assertTrue(texts(a).toString(), texts(a).containsAll(List.of("公众服务", "付款码", "收款", "办事进度")));
         click(a, "我的");
-        System.out.println("ME " + texts(a));
+        assertTrue(texts(a).toString(), texts(a).containsAll(List.of("张三", "200分", "支付设置", "设置")));
     }
 
     @Test
-    public void classicHomeAndServicePlusByCode() throws Exception {
+    public void classicHomeAndServicePlusOpenByCode() throws Exception {
         Activity a = home();
-        Activity h = route(a, 560);
-        System.out.println("560 " + h.getClass() + texts(h));
-        Activity p = route(a, 580);
-        System.out.println("580 " + p.getClass() + texts(p));
+        Activity classic = route(new PRouter.Builder(a).setItemCodes(560));
+        assertTrue(texts(classic).toString(), texts(classic).containsAll(List.of("示范园区", "园区服务", "转账", "热门话题")));
+        Activity plus = route(new PRouter.Builder(a).setItemCodes(580));
+        assertTrue(texts(plus).toString(), texts(plus).containsAll(List.of("服务+", "园区商城")));
     }
 
     @Test
-    public void floorCellOpensItsFunction() throws Exception {
+    public void aFloorCellOpensItsFunction() throws Exception {
         Activity a = home();
         click(a, "园区新闻");
-        Activity n = TestApp.follow(a);
-        System.out.println("NEWS " + n.getClass() + texts(n));
-        assertTrue(n instanceof ParticularIntentActivity);
+        Activity news = TestApp.follow(a);
+        assertTrue(news instanceof ParticularIntentActivity);
+        assertTrue(texts(news).toString(), texts(news).contains("园区举办春季招聘会"));
+    }
+
+    @Test
+    public void firstStartOfANewVersionAsksToLogInAgainOnce() throws Exception {
+        TestApp.start();
+        TestApp.login("13800138000", "123456");
+        PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
+        Activity a = TestApp.follow(TestApp.launch(new Intent(app, WelcomeActivity.class)));
+        assertTrue(a instanceof LoginNewActivity);
+        assertTrue(PreferencesUtils.getInstance().getPreferences("new_verson", false));
+    }
+
+    // ------------------------------------------------------------------ 22 routes
+
+    @Test
+    public void routerGatesVisitorsUnusableTilesAndCardOpening() throws Exception {
+        Activity a = home();
+        assertTrue(route(new PRouter.Builder(a).setItemCodes(8).setUses(true)) instanceof NoRightUseTransparentActivity);
+        assertTrue(route(new PRouter.Builder(a).setItemCodes(601)) instanceof VerifyCodeActivity);
+        UserVO user = new UserDao().getUser();
+        user.setLoginType(6);
+        new UserDao().updateUser(user);
+        assertTrue(route(new PRouter.Builder(a).setItemCodes(8)) instanceof VisitorLoginDialogActivity);
+    }
+
+    // ------------------------------------------------------------------ 23-25 web pages
+
+    @Test
+    public void webPageLoadsTheUrlWithCookiesAndCountsTheNoticeView() throws Exception {
+        Activity a = home();
+        Activity page = route(new PRouter.Builder(a).setItemCodes(0).setUrls("page/notice/7").setTitles("停水通知")
+                .putData("isFixedTitle", true));
+        assertTrue(texts(page).contains("停水通知"));
+        String url = shadowOf(web(page)).getLastLoadedUrl();
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/page/notice/7\\?t=\\d+"));
+    }
+
+    @Test
+    public void shopPagePaysByParkCardAndGatewaysAnswerUnpaid() throws Exception {
+        Activity a = home();
+        Activity shop = route(new PRouter.Builder(a).setItemCodes(50).setUrls("page/shop"));
+        Object js = shadowOf(web(shop)).getJavascriptInterface("androidJS");
+        js.getClass().getMethod("runOnAndroidJavaScript", String.class, String.class)
+                .invoke(js, "ALIPAY", "{\"out_trade_no\":\"S1\",\"subject\":\"矿泉水\",\"body\":\"矿泉水\",\"total_fee\":\"3.00\"}");
+        TestApp.settle();
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(web(shop)).getLastLoadedUrl().contains("payFail"));
+
+        js.getClass().getMethod("runOnAndroidJavaScript", String.class, String.class)
+                .invoke(js, "YQPAY", "{\"total_fee\":\"1250\",\"detail\":\"矿泉水\"}");
+        TestApp.settle();
+        Activity pay = TestApp.follow(shop);
+        assertTrue(pay instanceof YFTPayActivity);
+        assertTrue(texts(pay).toString(), texts(pay).containsAll(List.of("园区商城", "矿泉水")));
+        pay.findViewById(R.id.pay_btn).performClick();
+        ((GridPasswordView) ShadowDialog.getLatestDialog().findViewById(R.id.pay_psw_view)).setPassword("123456");
+        TestApp.settle();
+        Activity bill = TestApp.follow(pay);
+        assertTrue(bill instanceof BillDetailActivity);
+        assertTrue(texts(bill).toString(), texts(bill).contains("12.50"));
+    }
+
+    @Test
+    public void pageBridgeGivesSessionAndOpensFunctions() throws Exception {
+        Activity a = home();
+        Activity page = route(new PRouter.Builder(a).setItemCodes(0).setUrls("page/h5"));
+        FEParksJSInterface js = (FEParksJSInterface) shadowOf(web(page)).getJavascriptInterface("FEParksJSInterface");
+        assertEquals(OpenKeyUtils.getOpenKey(), js.getOpenKey());
+        assertEquals("13800138000", js.getUserPhone());
+        assertEquals("5.5.4", js.getAppVersion());
+        Thread.sleep(600);
+        js.toFunction("8");
+        TestApp.settle();
+        Activity news = TestApp.follow(page);
+        assertTrue(texts(news).toString(), texts(news).contains("园区举办春季招聘会"));
+        js.closePage();
+        assertTrue(page.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ 26 push
+
+    @Test
+    public void openedPushNotificationLeadsToItsScreen() throws Exception {
+        home();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory("cn.telvobex.changfu")
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"msgType\":\"99\",\"id\":\"1\"}"));
+        TestApp.settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationDetailListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(texts(TestApp.launch(next)).contains("欢迎使用园区服务"));
+    }
+
+    // ------------------------------------------------------------------ 27 WeChat results, 50 share
+
+    @Test
+    public void weChatPayResultsLeadToTheRechargeResultOrCancelTheOrder() throws Exception {
+        home();
+        PayResp ok = new PayResp();
+        ok.errCode = 0;
+        weChatReturns(ok, WXPayEntryActivity.class.getName());
+        assertEquals(RechargeResultActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        Cancelled listener = new Cancelled();
+        EventBus.getDefault().register(listener);
+        WXPayEntryActivity.CURRENT_TYPE = WXPayEntryActivity.TYPE;
+        PayResp cancel = new PayResp();
+        cancel.errCode = -2;
+        weChatReturns(cancel, WXPayEntryActivity.class.getName());
+        EventBus.getDefault().unregister(listener);
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(listener.event != null);
+        assertEquals("", WXPayEntryActivity.CURRENT_TYPE);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void sharingTheAppToWeChatEarnsSharePointsOncePerDay() throws Exception {
+        Activity a = home();
+        assertEquals("200分", points(a));
+        click(a, "首页");
+        // floor code 809: share the app; WeChat reports the share back
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.errCode = 0;
+        for (int i = 0; i < 2; i++) {
+            shareApp(a);
+            weChatReturns(shared, "cn.telvobex.changfu.wxapi.WXEntryActivity");
+            TestApp.settle();
+        }
+        assertEquals("205分", points(a));
+    }
+
+    public static class Cancelled {
+        CancelOrderEvent event;
+
+        public void onEvent(CancelOrderEvent e) {
+            event = e;
+        }
+    }
+
+    private static void shareApp(Activity home) throws Exception {
+        cn.telvobex.feparks.function.main.fragment.ParticularFloorFragment floor =
+                (cn.telvobex.feparks.function.main.fragment.ParticularFloorFragment)
+                        ((PersonalHomePageActivity) home).getSupportFragmentManager().getFragments().get(0);
+        cn.telvobex.feparks.function.main.base.WidgetEvent share = new cn.telvobex.feparks.function.main.base.WidgetEvent();
+        share.setItemCode("809");
+        floor.onItemEvent(share);
+        assertFalse(floor.isHidden());
     }
 }

@@ -272,7 +272,6 @@ public class NewServiceFragment extends NewBaseFragment<PerServiceNewBinding> {
      */
     private void buildGSView(final Context context, ArrayList<BannerVO> floorList, LinearLayout wrap, boolean hasMarginBottom) {
         if (floorList.size() == 0) {
-            wrap.setVisibility(View.GONE);
             return;
         } else {
             wrap.setVisibility(View.VISIBLE);

@@ -9,6 +9,8 @@ import cn.telvobex.support.utils.OpenKeyUtils;
 public class YqShoppingOrderRequest extends Request4RESTful {
     private static String URL = "yqShoppingOrder";
     private String openKey;
+    private String total_fee;
+    private String detail;
 
     public YqShoppingOrderRequest() {
         url = URL;
