@@ -1,6 +1,7 @@
 package cn.telvobex.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.telvobex.TestApp;
@@ -266,6 +268,12 @@ public class PayJobsTest {
         TestApp.settle();
         assertEquals(screen.getString(R.string.pay_cancel), toast());
         assertEquals("1000.00", card().get("balance").getAsString());
+        // 金额块：点 200 再点 500，只选中 500，按 500 下单
+        click(screen, R.id.two_hundred);
+        click(screen, R.id.five_hundred);
+        assertFalse(((RadioButton) screen.findViewById(R.id.two_hundred)).isChecked());
+        click(screen, R.id.recharge_btn);
+        assertTrue(texts(screen), texts(screen).contains("¥500.00"));
     }
 
     @Test
