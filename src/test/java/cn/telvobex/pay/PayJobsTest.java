@@ -286,6 +286,7 @@ public class PayJobsTest {
         password("123456");
         Activity bill = TestApp.follow(pay);
         assertTrue(texts(bill), texts(bill).contains("园区餐厅"));
+        assertTrue(texts(bill), texts(bill).contains("12.50"));
         assertEquals("987.50", card().get("balance").getAsString());
     }
 

@@ -29,6 +29,7 @@ import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.EncryptUtils;
 import cn.telvobex.support.utils.GsonUtils;
 import cn.telvobex.support.utils.PayUtils;
+import cn.telvobex.support.utils.StringUtils;
 import cn.telvobex.support.view.EnterPayPasswordDialog;
 import cn.telvobex.support.view.LoadingMaskView;
 
@@ -222,7 +223,7 @@ public class Pay2SellerActivity extends BaseActivity implements EnterPayPassword
             messageVO.setOrder_id(respond.getOrder_id());
             messageVO.setDetail(req.getDetail());
             messageVO.setMch_name(req.getBody());
-            messageVO.setActual_fee(req.getTotal_fee());
+            messageVO.setActual_fee(StringUtils.convertFen2Yuan(req.getTotal_fee()));
 
             startActivity(BillDetailActivity.newIntent(this, messageVO));
             StatService.onEvent(this, "付款成功", "支付成功", 1);
