@@ -297,6 +297,7 @@ public class PayJobsTest {
         JsonObject order = call("merchantOrder", "mch_id=M001&total_fee=30000&detail=午餐");
         Activity pay = scan(order.toString());
         assertTrue(texts(pay), texts(pay).contains("园区餐厅"));
+        assertTrue(texts(pay), texts(pay).contains("300.00"));
         click(pay, R.id.pay_btn);
         assertEquals("1000.00", card().get("balance").getAsString());
         password("123456");

@@ -10,25 +10,28 @@ public class PayScanNewResultBindingImpl extends PayScanNewResultBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pay_btn, 3);
+        sViewsWithIds.put(R.id.pay_btn, 4);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView3;
 
     public PayScanNewResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PayScanNewResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
             );
         this.mchNameTv.setTag(null);
         this.orderDetailTv.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,13 +90,16 @@ public class PayScanNewResultBindingImpl extends PayScanNewResultBinding {
         cn.telvobex.feparks.model.vo.OrderInfo orderInfo = mOrderInfo;
         java.lang.String orderInfoMch_name = null;
         java.lang.String orderInfoDetail = null;
+        java.lang.String orderInfoActual_fee = null;
         if ((dirtyFlags & 0x3L) != 0 && orderInfo != null) {
             orderInfoMch_name = orderInfo.getMch_name();
             orderInfoDetail = orderInfo.getDetail();
+            orderInfoActual_fee = orderInfo.getActual_fee();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mchNameTv, orderInfoMch_name);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailTv, orderInfoDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderInfoActual_fee);
         }
     }
 
