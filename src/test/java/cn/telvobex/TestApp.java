@@ -8,6 +8,7 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.db.UserDao;
@@ -25,7 +26,10 @@ import cn.telvobex.support.utils.EncryptUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,6 +126,22 @@ public final class TestApp {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The page the first WebView on this screen was handed, as the server answers it (null: no WebView). */
+    public static String page(View view) throws Exception {
+        if (view instanceof WebView) {
+            try (InputStream in = new URL(shadowOf((WebView) view).getLastLoadedUrl()).openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String page = page(((ViewGroup) view).getChildAt(i));
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
     }
 
     /** Logs in as the login screen does (LoginRequest, SHA1(name + password)), and stores the user with UserDao. */

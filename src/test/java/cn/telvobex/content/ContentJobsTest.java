@@ -177,6 +177,7 @@ public class ContentJobsTest {
     public void enrolsInActivityAndListsItUnderMine() throws Exception {
         Activity detail = tap(open(3), "园区春季运动会");
         assertTrue(texts(detail).contains("已报名0人"));
+        assertTrue(TestApp.page(detail.getWindow().getDecorView()).contains("园区中心广场 2030-05-01 09:00"));
         click(detail, R.id.join_btn);
         Activity join = TestApp.follow(detail);
 
@@ -195,7 +196,9 @@ public class ContentJobsTest {
 
     @Test
     public void newsNoticesAndPoliciesOpenTheirItems() throws Exception {
-        assertTrue(texts(tap(open(8), "园区开通夜间班车")).containsAll(Arrays.asList("新动向详情", "园区开通夜间班车")));
+        Activity news = tap(open(8), "园区开通夜间班车");
+        assertTrue(texts(news).containsAll(Arrays.asList("新动向详情", "园区开通夜间班车")));
+        assertTrue(TestApp.page(news.getWindow().getDecorView()).contains("园区开通夜间班车。详情请点击查看。"));
         assertTrue(texts(tap(go(6), "停水通知")).containsAll(Arrays.asList("公告详情", "3月15日停水通知")));
         assertTrue(texts(go(81)).containsAll(Arrays.asList("关于企业人才补贴的通知", "园区入驻企业税收优惠办法")));
     }

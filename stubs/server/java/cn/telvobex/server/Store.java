@@ -353,9 +353,10 @@ class Store {
                     "pay_fee", "1".equals(acts[i][2]) ? "20.00" : "0", "permit_fee", "0", "parkscode", "yq001", "activeStatus", "2",
                     "likes", new JsonArray(), "shareNumber", 0, "favourites", new JsonArray()));
         }
-        activities.add(o("id", id(), "activeName", "新年联欢晚会", "typeName", "文艺", "activePosterUrl", "img/act9.png",
+        String past = id();
+        activities.add(o("id", past, "activeName", "新年联欢晚会", "typeName", "文艺", "activePosterUrl", "img/act9.png",
                 "activeOrganizer", "园区管委会", "activeAddress", "园区礼堂", "startTimeStr", "2024-01-01 19:00", "endTimeStr", "2024-01-01 22:00",
-                "totalPerson", 200, "unitPerson", 2, "activeRange", "园区员工", "contentUrl", "", "shareUrl", "", "isShare", "0", "is_pay", "0",
+                "totalPerson", 200, "unitPerson", 2, "activeRange", "园区员工", "contentUrl", "page/activity/" + past, "shareUrl", "", "isShare", "0", "is_pay", "0",
                 "pay_fee", "0", "permit_fee", "0", "parkscode", "yq001", "activeStatus", "0", "likes", new JsonArray(), "shareNumber", 0,
                 "favourites", new JsonArray()));
 

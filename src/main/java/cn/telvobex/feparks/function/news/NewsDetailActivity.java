@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.NewsDetailBinding;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
+import cn.telvobex.feparks.function.main.utils.CheckUtil;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.protocol.SaveNoticeViewCountRequest;
 import cn.telvobex.feparks.model.vo.NewsVO;
@@ -40,7 +41,7 @@ public class NewsDetailActivity extends NewBaseFragment<NewsDetailBinding> {
         }
         binding.title.setText(vo.getTitle());
         if (!TextUtils.isEmpty(vo.getContenturl())) {
-            binding.webView.loadUrl(vo.getContenturl());
+            binding.webView.loadUrl(CheckUtil.getUrl(vo.getContenturl()));
         } else {
             binding.webView.loadDataWithBaseURL(null, vo.getContent() == null ? "" : vo.getContent(), "text/html", "utf-8", null);
         }

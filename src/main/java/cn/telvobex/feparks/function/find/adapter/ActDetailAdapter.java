@@ -12,6 +12,7 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ActDetailHeaderBinding;
 import cn.telvobex.feparks.databinding.CommentListItemBinding;
 import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
+import cn.telvobex.feparks.function.main.utils.CheckUtil;
 import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.support.utils.MyImageLoader;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
@@ -55,8 +56,8 @@ public class ActDetailAdapter extends BaseRecyclerViewAdapter<CommentVO> {
         headerBinding.setVo(resp);
         headerBinding.ivSignUp.setVisibility(ActivityDetailResponse.ACT_ENROLL.equals(resp.getIsEnroll()) ? View.VISIBLE : View.GONE);
         MyImageLoader.loadImage(headerBinding.ivActivePosterUrl, resp.getActivePosterUrl());
-        if (resp.getContentUrl() != null && !resp.getContentUrl().equals(webView.getUrl())) {
-            webView.loadUrl(resp.getContentUrl());
+        if (resp.getContentUrl() != null && !CheckUtil.getUrl(resp.getContentUrl()).equals(webView.getUrl())) {
+            webView.loadUrl(CheckUtil.getUrl(resp.getContentUrl()));
         }
     }
 
