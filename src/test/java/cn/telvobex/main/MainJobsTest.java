@@ -33,8 +33,15 @@ import cn.telvobex.feparks.function.pay.YFTPayActivity;
 import cn.telvobex.feparks.function.perhomev4.NoRightUseTransparentActivity;
 import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.model.eventbus.CancelOrderEvent;
+import cn.telvobex.feparks.model.protocol.NoticeListRequest;
+import cn.telvobex.feparks.model.protocol.NoticeListResponse;
+import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.feparks.model.vo.UserVO;
 import cn.telvobex.support.component.webview.FEParksJSInterface;
+import cn.telvobex.support.http.ModelHandler;
+import cn.telvobex.support.http.XHttpClient;
+import cn.telvobex.support.http.base.Request;
+import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 import cn.telvobex.support.view.password.GridPasswordView;
@@ -54,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -262,15 +270,38 @@ public class MainJobsTest {
 
     // ------------------------------------------------------------------ 26 push
 
+    /** Opens a push notification as JPush hands it to the app. */
+    private void push(String extra) throws Exception {
+        Thread.sleep(600); // PRouter ignores a second tap within 500 ms
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory("cn.telvobex.changfu")
+                .putExtra(JPushInterface.EXTRA_EXTRA, extra));
+        TestApp.settle();
+    }
+
+    /** Sends a request as the app does and returns the server's answer. */
+    private static <T extends Response> T ask(Request request, Class<T> type) throws Exception {
+        List<T> out = new ArrayList<>();
+        XHttpClient.post(request, new ModelHandler<T>(type) {
+            @Override
+            public void onSuccess(T response) {
+                out.add(response);
+            }
+        });
+        TestApp.settle();
+        return out.get(0);
+    }
+
     @Test
     public void openedPushNotificationLeadsToItsScreen() throws Exception {
         home();
-        app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory("cn.telvobex.changfu")
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"msgType\":\"99\",\"id\":\"1\"}"));
-        TestApp.settle();
+        push("{\"msgType\":\"99\",\"id\":\"1\"}");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NotificationDetailListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(texts(TestApp.launch(next)).contains("欢迎使用园区服务"));
+
+        NewsVO notice = ask(new NoticeListRequest(), NoticeListResponse.class).getNoticeList().get(0);
+        push("{\"msgType\":\"3\",\"url\":\"" + notice.getContenturl() + "\"}");
+        assertTrue(TestApp.page(TestApp.follow(null).getWindow().getDecorView()).contains(notice.getTitle() + "，请各单位相互转告。"));
     }
 
     // ------------------------------------------------------------------ 27 WeChat results, 50 share

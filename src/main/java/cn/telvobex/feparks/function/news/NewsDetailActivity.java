@@ -15,7 +15,7 @@ import cn.telvobex.support.component.NewBaseFragment;
 import cn.telvobex.support.http.base.Response;
 
 /**
- * 新闻/公告/政策详情(6001)：newsVO 来自路由，有 contenturl 时加载网页，否则显示正文
+ * 新闻/公告/政策详情(6001)：newsVO 来自路由，有 contenturl 时加载网页，否则显示正文；推送（2、3）只带 url，加载该网页
  */
 public class NewsDetailActivity extends NewBaseFragment<NewsDetailBinding> {
 
@@ -37,6 +37,7 @@ public class NewsDetailActivity extends NewBaseFragment<NewsDetailBinding> {
         }
         setTitle(event.getTitle());
         if (vo == null) {
+            binding.webView.loadUrl(event.getUrl());
             return;
         }
         binding.title.setText(vo.getTitle());
