@@ -35,8 +35,12 @@ import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.model.eventbus.CancelOrderEvent;
 import cn.telvobex.feparks.model.protocol.NoticeListRequest;
 import cn.telvobex.feparks.model.protocol.NoticeListResponse;
+import cn.telvobex.feparks.model.protocol.homepage.HomeSquareRequest;
+import cn.telvobex.feparks.model.protocol.homepage.HomeSquareResponse;
+import cn.telvobex.feparks.model.protocol.topic.SaveTopicCommentRequest;
 import cn.telvobex.feparks.model.vo.NewsVO;
 import cn.telvobex.feparks.model.vo.UserVO;
+import cn.telvobex.feparks.model.vo.square.TopicVO;
 import cn.telvobex.support.component.webview.FEParksJSInterface;
 import cn.telvobex.support.http.ModelHandler;
 import cn.telvobex.support.http.XHttpClient;
@@ -302,6 +306,14 @@ public class MainJobsTest {
         NewsVO notice = ask(new NoticeListRequest(), NoticeListResponse.class).getNoticeList().get(0);
         push("{\"msgType\":\"3\",\"url\":\"" + notice.getContenturl() + "\"}");
         assertTrue(TestApp.page(TestApp.follow(null).getWindow().getDecorView()).contains(notice.getTitle() + "，请各单位相互转告。"));
+
+        TopicVO topic = ask(new HomeSquareRequest(), HomeSquareResponse.class).getTopicList().get(0);
+        SaveTopicCommentRequest comment = new SaveTopicCommentRequest();
+        comment.setTid(topic.getId());
+        comment.setContent("同问");
+        ask(comment, Response.class);
+        push("{\"msgType\":\"56\",\"id\":\"" + topic.getId() + "\"}");
+        assertTrue(texts(TestApp.follow(null)).containsAll(List.of(topic.getContent(), "用户评论(1)", "同问")));
     }
 
     // ------------------------------------------------------------------ 27 WeChat results, 50 share
