@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -126,6 +127,18 @@ public class LoginJobsTest {
         TestApp.settle();
     }
 
+    /** 手指点在控件中间：触摸从窗口分发，落到最上面接手的那个视图 */
+    private static void tap(Activity a, int id) throws Exception {
+        View v = a.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        TestApp.settle();
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -164,9 +177,10 @@ public class LoginJobsTest {
         type(s, R.id.et_password, "123456");
         click(s, R.id.login);
         assertEquals("请阅读并勾选隐私政策", ShadowToast.getTextOfLatestToast());
+        tap(login, R.id.iv_visitor);
         assertNull(next());
 
-        click(login.getWindow().getDecorView(), R.id.check_box);
+        tap(login, R.id.check_box);
         assertTrue(PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false));
         assertEquals(View.GONE, login.findViewById(R.id.top_view).getVisibility());
         click(s, R.id.login);
