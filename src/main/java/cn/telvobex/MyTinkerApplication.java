@@ -23,13 +23,30 @@ public class MyTinkerApplication extends TinkerApplication {
                 "com.tencent.tinker.loader.TinkerLoader", false);
     }
 
+    /** 本进程已接入第三方 SDK */
+    private boolean sdkInput;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // 上次运行已同意条款：推送、崩溃上报已由 MyTinkerApplicationLike 接入，其余的在这里接入
+        inputSdk(false);
+    }
+
     /**
-     * 阅读并同意条款后接入第三方 SDK（推送、崩溃上报、统计、缓存、生命周期监听、龙支付）
+     * 阅读并同意条款后接入第三方 SDK（推送、崩溃上报、统计、缓存、生命周期监听、龙支付），每个进程一次
      */
     public void inputSdk() {
-        if (PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false)) {
-            MyTinkerApplicationLike.initJPush();
-            MyTinkerApplicationLike.initBugly();
+        inputSdk(true);
+    }
+
+    private void inputSdk(boolean pushAndCrash) {
+        if (!sdkInput && PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false)) {
+            sdkInput = true;
+            if (pushAndCrash) {
+                MyTinkerApplicationLike.initJPush();
+                MyTinkerApplicationLike.initBugly();
+            }
             //百度统计
             StatService.autoTrace(this, true, false);
             StatService.setFeedTrack(MtjConfig.FeedTrackStrategy.TRACK_ALL);

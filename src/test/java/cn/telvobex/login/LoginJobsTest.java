@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.telvobex.MyTinkerApplication;
 import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.db.UserDao;
@@ -51,6 +53,8 @@ import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -67,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -326,9 +331,19 @@ public class LoginJobsTest {
         TestApp.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** 上次运行已同意条款：进程启动时偏好里已有 PROTOCOL_READ */
+    public static class ConsentedApp extends MyTinkerApplication {
+        @Override
+        public void onCreate() {
+            getSharedPreferences("User_Preferences", MODE_PRIVATE).edit().putBoolean("PROTOCOL_READ", true).commit();
+            super.onCreate();
+        }
+    }
+
     @Test
+    @Config(application = ConsentedApp.class)
     public void weChatLoginBindsPhoneOnceThenLogsStraightIn() throws Exception {
-        start(true);
+        Activity login = start(true);
         weChatReturns("wxcode1");
         Intent bind = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BindingPhoneActivity.class.getName(), bind.getComponent().getClassName());
@@ -341,10 +356,17 @@ public class LoginJobsTest {
         assertEquals(home(), next());
         assertEquals("13700137000", new UserDao().getUser().getPhone());
 
-        // 同一微信再次登录：不再绑定；新账号还没选园区
+        // 登录页关掉（系统销毁它），在新开的登录页上同一微信再次登录：不再绑定；新账号还没选园区，只开一次
+        login.finish();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(login);
+        system.callActivityOnStop(login);
+        system.callActivityOnDestroy(login);
+        TestApp.launch(LoginNewActivity.Companion.newIntent(login));
         new UserDao().deleteUser(new UserDao().getUser());
         weChatReturns("wxcode1");
         assertEquals(ParkListActivity.class.getName(), next());
+        assertNull(next());
         assertEquals("13700137000", new UserDao().getUser().getPhone());
     }
 
