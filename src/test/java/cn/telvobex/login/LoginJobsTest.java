@@ -405,11 +405,15 @@ public class LoginJobsTest {
 
     @Test
     public void deepLinkLogsInAndOpensTheFunction() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("feparks://auth?to_function=6&mobile=" + PHONE + "&sign=s&nonce_str=n"));
+        // 短信登录注册的账号（没有密码）
+        post("{\"namespace\":\"VerifiCodeRequest\",\"phoneNo\":\"13700137000\"}");
+        post("{\"namespace\":\"LoginRequest\",\"loginType\":\"SMS\",\"phone\":\"13700137000\",\"code\":\""
+                + ParkServer.lastSmsCode("13700137000") + "\"}");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("feparks://auth?to_function=6&mobile=13700137000&sign=s&nonce_str=n"));
         link.setClass(RuntimeEnvironment.getApplication(), ThirdAuthActivity.class);
         TestApp.launch(link);
         assertEquals(ParticularIntentActivity.class.getName(), next());
-        assertEquals(PHONE, new UserDao().getUser().getPhone());
+        assertEquals("13700137000", new UserDao().getUser().getPhone());
     }
 
     @Test

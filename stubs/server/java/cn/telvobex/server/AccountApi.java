@@ -115,7 +115,9 @@ class AccountApi extends Api {
             case "sSOLogin":
             case "ssoLogin": {
                 JsonObject u = registered(c.s("mobile"));
-                return o("username", s(u, "username"), "password", s(u, "pwd"));
+                // 一次性免登口令，客户端拿它作密码登录（短信注册的账号没有密码）
+                u.addProperty("ssoTicket", db.digits(32));
+                return o("username", s(u, "username"), "password", s(u, "ssoTicket"));
             }
             case "getUserBody": {
                 // 替身微信：授权码对应的 unionid 绑过手机号就直接登录，否则要求绑定
@@ -185,6 +187,9 @@ class AccountApi extends Api {
         // 找回密码（loginType 4）：刚核对过验证码的手机号，以本次密码为新密码
         if ("4".equals(c.s("loginType")) && db.takeChecked(s(u, "phone"))) {
             u.addProperty("pwd", plain ? Store.sha1(s(u, "username") + pwd) : pwd);
+        }
+        if (!s(u, "ssoTicket").isEmpty() && u.remove("ssoTicket").getAsString().equals(pwd)) {
+            return loginResponse(u, c);
         }
         if (!Store.passwordOk(u, s(u, "username"), pwd, plain)) {
             throw fail("1002", "账号或密码错误");
