@@ -63,6 +63,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -447,8 +448,20 @@ public class LoginJobsTest {
         TestApp.settle();
     }
 
+    /** 点显示这段文字的控件（或接手点击的上层） */
+    private static void click(Activity a, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        TestApp.settle();
+    }
+
     @Test
-    public void newUserChoosesParkThenAvatar() throws Exception {
+    public void newUserChoosesParkThenAvatarAndLaterSwitchesOnMeTab() throws Exception {
         TestApp.login(PHONE, "123456");
         Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), true));
         assertTrue(TestApp.texts(parks.findViewById(R.id.listview)).contains("创新园区"));
@@ -456,6 +469,14 @@ public class LoginJobsTest {
         assertEquals(MyHeadActivity.class.getName(), next());
         assertEquals("yq002", new UserDao().getUser().getParkCode());
         assertEquals("yq002", TestApp.login(PHONE, "123456").getParksList().get(0).getParkscode());
+
+        // 以后从启动图标进来，在“我的”里切换园区
+        PreferencesUtils.getInstance().putPreferences("new_verson", true);
+        Activity home = start(true);
+        click(home, "我的");
+        click(home, "切换");
+        pick(TestApp.follow(home), "yq001");
+        assertEquals("yq001", new UserDao().getUser().getParkCode());
     }
 
     @Test

@@ -285,7 +285,7 @@ class AccountApi extends Api {
         r.add("attrs", o("nickName", s(u, "nickname"), "enterpriseName", s(u, "enterprise"), "enterprisePrivateId", s(u, "enterpriseId"),
                 "JpushTag", "park_" + s(u, "parkscode"), "app_logo_rule", "0", "parksCode", s(u, "parkscode")));
         r.add("parksList", arr(park(p)));
-        return merge(r, o("isadmin", "0", "isNewParks", 1, "canChange", 1, "passwordIsUpdated", s(u, "pwd").isEmpty() ? "0" : "1",
+        return merge(r, o("isadmin", "0", "isNewParks", 1, "canChange", 0, "passwordIsUpdated", s(u, "pwd").isEmpty() ? "0" : "1",
                 "card_no", s(u, "cardNo"), "isShowChange", db.parks.size() > 1 ? "1" : "0", "is_trust", "0",
                 "isNews", is(u, "isNews"), "openKey", openKey));
     }
