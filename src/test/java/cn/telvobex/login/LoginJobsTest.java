@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
@@ -57,6 +58,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -482,7 +484,11 @@ public class LoginJobsTest {
     @Test
     public void avatarPickIsUploadedAndSaved() throws Exception {
         TestApp.login(PHONE, "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity head = TestApp.launch(MyHeadActivity.newIntent(RuntimeEnvironment.getApplication(), true));
+        click(head.getWindow().getDecorView(), R.id.selcet_pic);
+        assertEquals(MatisseActivity.class.getName(), next());
         click(head.getWindow().getDecorView(), R.id.seal_red);
         String icon = new UserDao().getUser().getHeaderIcon();
         assertNotNull(icon);
