@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +25,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.telvobex.MyTinkerApplication;
 import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.db.UserDao;
@@ -50,14 +54,18 @@ import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.storage.PreferencesUtils;
 import cn.telvobex.support.utils.OpenKeyUtils;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +135,18 @@ public class LoginJobsTest {
         TestApp.settle();
     }
 
+    /** 手指点在控件中间：触摸从窗口分发，落到最上面接手的那个视图 */
+    private static void tap(Activity a, int id) throws Exception {
+        View v = a.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
+        }
+        TestApp.settle();
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -164,9 +185,10 @@ public class LoginJobsTest {
         type(s, R.id.et_password, "123456");
         click(s, R.id.login);
         assertEquals("请阅读并勾选隐私政策", ShadowToast.getTextOfLatestToast());
+        tap(login, R.id.iv_visitor);
         assertNull(next());
 
-        click(login.getWindow().getDecorView(), R.id.check_box);
+        tap(login, R.id.check_box);
         assertTrue(PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false));
         assertEquals(View.GONE, login.findViewById(R.id.top_view).getVisibility());
         click(s, R.id.login);
@@ -312,9 +334,19 @@ public class LoginJobsTest {
         TestApp.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** 上次运行已同意条款：进程启动时偏好里已有 PROTOCOL_READ */
+    public static class ConsentedApp extends MyTinkerApplication {
+        @Override
+        public void onCreate() {
+            getSharedPreferences("User_Preferences", MODE_PRIVATE).edit().putBoolean("PROTOCOL_READ", true).commit();
+            super.onCreate();
+        }
+    }
+
     @Test
+    @Config(application = ConsentedApp.class)
     public void weChatLoginBindsPhoneOnceThenLogsStraightIn() throws Exception {
-        start(true);
+        Activity login = start(true);
         weChatReturns("wxcode1");
         Intent bind = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BindingPhoneActivity.class.getName(), bind.getComponent().getClassName());
@@ -327,10 +359,17 @@ public class LoginJobsTest {
         assertEquals(home(), next());
         assertEquals("13700137000", new UserDao().getUser().getPhone());
 
-        // 同一微信再次登录：不再绑定；新账号还没选园区
+        // 登录页关掉（系统销毁它），在新开的登录页上同一微信再次登录：不再绑定；新账号还没选园区，只开一次
+        login.finish();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(login);
+        system.callActivityOnStop(login);
+        system.callActivityOnDestroy(login);
+        TestApp.launch(LoginNewActivity.Companion.newIntent(login));
         new UserDao().deleteUser(new UserDao().getUser());
         weChatReturns("wxcode1");
         assertEquals(ParkListActivity.class.getName(), next());
+        assertNull(next());
         assertEquals("13700137000", new UserDao().getUser().getPhone());
     }
 
@@ -369,11 +408,15 @@ public class LoginJobsTest {
 
     @Test
     public void deepLinkLogsInAndOpensTheFunction() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("feparks://auth?to_function=6&mobile=" + PHONE + "&sign=s&nonce_str=n"));
+        // 短信登录注册的账号（没有密码）
+        post("{\"namespace\":\"VerifiCodeRequest\",\"phoneNo\":\"13700137000\"}");
+        post("{\"namespace\":\"LoginRequest\",\"loginType\":\"SMS\",\"phone\":\"13700137000\",\"code\":\""
+                + ParkServer.lastSmsCode("13700137000") + "\"}");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("feparks://auth?to_function=6&mobile=13700137000&sign=s&nonce_str=n"));
         link.setClass(RuntimeEnvironment.getApplication(), ThirdAuthActivity.class);
         TestApp.launch(link);
         assertEquals(ParticularIntentActivity.class.getName(), next());
-        assertEquals(PHONE, new UserDao().getUser().getPhone());
+        assertEquals("13700137000", new UserDao().getUser().getPhone());
     }
 
     @Test
@@ -407,8 +450,20 @@ public class LoginJobsTest {
         TestApp.settle();
     }
 
+    /** 点显示这段文字的控件（或接手点击的上层） */
+    private static void click(Activity a, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        TestApp.settle();
+    }
+
     @Test
-    public void newUserChoosesParkThenAvatar() throws Exception {
+    public void newUserChoosesParkThenAvatarAndLaterSwitchesOnMeTab() throws Exception {
         TestApp.login(PHONE, "123456");
         Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), true));
         assertTrue(TestApp.texts(parks.findViewById(R.id.listview)).contains("创新园区"));
@@ -416,12 +471,24 @@ public class LoginJobsTest {
         assertEquals(MyHeadActivity.class.getName(), next());
         assertEquals("yq002", new UserDao().getUser().getParkCode());
         assertEquals("yq002", TestApp.login(PHONE, "123456").getParksList().get(0).getParkscode());
+
+        // 以后从启动图标进来，在“我的”里切换园区
+        PreferencesUtils.getInstance().putPreferences("new_verson", true);
+        Activity home = start(true);
+        click(home, "我的");
+        click(home, "切换");
+        pick(TestApp.follow(home), "yq001");
+        assertEquals("yq001", new UserDao().getUser().getParkCode());
     }
 
     @Test
     public void avatarPickIsUploadedAndSaved() throws Exception {
         TestApp.login(PHONE, "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity head = TestApp.launch(MyHeadActivity.newIntent(RuntimeEnvironment.getApplication(), true));
+        click(head.getWindow().getDecorView(), R.id.selcet_pic);
+        assertEquals(MatisseActivity.class.getName(), next());
         click(head.getWindow().getDecorView(), R.id.seal_red);
         String icon = new UserDao().getUser().getHeaderIcon();
         assertNotNull(icon);
