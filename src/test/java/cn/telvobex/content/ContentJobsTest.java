@@ -8,6 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,11 +19,13 @@ import android.widget.TextView;
 
 import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.WelcomeActivity;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.protocol.pay.ApplyRefundRequest;
 import cn.telvobex.support.http.ModelHandler;
 import cn.telvobex.support.http.XHttpClient;
 import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.storage.PreferencesUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +57,15 @@ public class ContentJobsTest {
         TestApp.start();
         TestApp.login("13800138000", "123456");
         return go(code);
+    }
+
+    /** Logged in, guide and this version seen: the launcher leads to the main screen. */
+    private static Activity home() throws Exception {
+        TestApp.start();
+        TestApp.login("13800138000", "123456");
+        PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
+        PreferencesUtils.getInstance().putPreferences("new_verson", true);
+        return TestApp.follow(TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)));
     }
 
     private static Activity go(int code) throws Exception {
@@ -94,6 +109,19 @@ public class ContentJobsTest {
         } else {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             list.performItemClick(v, list.getPositionForView(v), 0);
+        }
+        TestApp.settle();
+        return TestApp.follow(a);
+    }
+
+    /** Taps the #tag# in a topic's text, and follows the screen it opens. */
+    private static Activity tapTag(Activity a, String text) throws Exception {
+        TextView v = (TextView) byText(a.getWindow().getDecorView(), text);
+        Spanned s = (Spanned) v.getText();
+        for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            if (s.charAt(s.getSpanStart(span)) == '#') {
+                span.onClick(v);
+            }
         }
         TestApp.settle();
         return TestApp.follow(a);
@@ -143,6 +171,13 @@ public class ContentJobsTest {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(detail).containsAll(Arrays.asList("用户评论(1)", "好评！")));
 
+        tap(detail, "好评！");
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        type(detail, R.id.reply_edt, "谢谢支持");
+        click(detail, R.id.reply_btn);
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(detail).contains("谢谢支持"));
+
         tap(detail, "点赞");
         // 列表行：分类、评论数、点赞数
         assertTrue(Collections.indexOfSubList(texts(go(701)), Arrays.asList("二手市场", "1", "1")) >= 0);
@@ -163,14 +198,33 @@ public class ContentJobsTest {
         click(add, R.id.publish_btn);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
-        assertTrue(Collections.indexOfSubList(texts(go(701)), Arrays.asList("园区生活", "0", "0", "周末一起爬山#园区生活#")) >= 0);
+        square = go(701);
+        assertTrue(Collections.indexOfSubList(texts(square), Arrays.asList("园区生活", "0", "0", "周末一起爬山#园区生活#")) >= 0);
+        assertTrue(texts(tapTag(square, "周末一起爬山")).contains("周末一起爬山#园区生活#"));
     }
 
     @Test
-    public void myTopicsShowsOwnTopics() throws Exception {
+    @Config(qualifiers = "h2000dp")
+    public void myTopicsShowsOwnAndLikedTopics() throws Exception {
         List<String> mine = texts(open(702));
         assertTrue(mine.containsAll(Arrays.asList("我的话题", "出一台九成新显示器，价格私聊。")));
         assertFalse(mine.contains("食堂新开的面馆味道不错，推荐牛肉面！"));
+
+        Activity square = go(701);
+        // 列表行里点赞
+        ((View) byText(square.getWindow().getDecorView(), "食堂新开的面馆").getParent()).findViewById(R.id.follow_icon).performClick();
+        TestApp.settle();
+        mine = texts(go(702));
+        // 发起、点赞两页
+        assertEquals(1, Collections.frequency(mine, "出一台九成新显示器，价格私聊。"));
+        assertTrue(mine.contains("食堂新开的面馆味道不错，推荐牛肉面！"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void homeFloorListsTopicsUnderTopicTabs() throws Exception {
+        List<String> floor = texts(home());
+        assertTrue(floor.toString(), floor.containsAll(Arrays.asList("热门推荐", "园区生活", "二手市场", "出一台九成新显示器，价格私聊。")));
     }
 
     @Test

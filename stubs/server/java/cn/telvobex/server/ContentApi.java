@@ -132,10 +132,8 @@ class ContentApi extends Api {
                 JsonObject u = c.user();
                 String square = c.s("topSquareId", "topicTagId");
                 List<JsonObject> list = filter(db.topics, t -> square.isEmpty() || "hotList".equals(square) || s(t, "topic_Square_id").equals(square));
-                if ("1".equals(c.s("type")) || "hotList".equals(square)) {
+                if ("1".equals(c.s("type")) || "2".equals(c.s("type")) || "hotList".equals(square)) {
                     list.sort((a, b) -> Long.compare(l(b, "comment_count") + l(b, "follow_count"), l(a, "comment_count") + l(a, "follow_count")));
-                } else if ("2".equals(c.s("type"))) {
-                    list = filter(list, t -> "1".equals(s(t, "is_top")) || l(t, "comment_count") > 0);
                 }
                 return o("topicList", arr(views(c.page(list), u)));
             }
@@ -149,7 +147,7 @@ class ContentApi extends Api {
             case "myTopicList": {
                 JsonObject u = c.user();
                 String me = s(u, "id");
-                List<JsonObject> list = "2".equals(c.s("type")) ? filter(db.topics, t -> has(t, "followers", me))
+                List<JsonObject> list = "1".equals(c.s("type")) ? filter(db.topics, t -> has(t, "followers", me))
                         : "3".equals(c.s("type")) ? filter(db.topics, t -> !filter(db.comments, m -> s(m, "tid").equals(s(t, "id")) && s(m, "userid").equals(me)).isEmpty())
                         : filter(db.topics, t -> s(t, "userid").equals(me));
                 return o("topicList", arr(views(c.page(list), u)));

@@ -233,7 +233,8 @@ class ParkApi extends Api {
                 o("type", "yqpay", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")),
                 o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
                 o("type", "cell", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", nav),
-                o("type", "news", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()));
+                o("type", "news", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
+                o("type", "tabList", "params", o("type", o("value", "find"), "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")));
         return o("data", o("pageName", s(park, "parksname"), "components", comps, "suspension", new JsonArray()));
     }
 }

@@ -80,22 +80,21 @@ public class TopicCommentListAdapter extends BaseRecyclerViewAdapter<CommentAndR
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopicV4CommentItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         CommentAndReplyVO item = getItem(position);
+        binding.setVo(item.getType() == 5 ? item.getCom() : null);
+        binding.executePendingBindings();
         if (item.getType() == 5) {
             TopicCommentVO com = item.getCom();
-            binding.setVo(com);
             binding.uname.setText(com.getUsername());
             binding.content.setText(com.getContent());
             binding.time.setText(com.getCreate_time());
             binding.img.setVisibility(View.VISIBLE);
             MyImageLoader.loadImage(binding.img, com.getUserimg(), R.drawable.img_loading);
         } else {
-            binding.setVo(null);
             binding.uname.setText(item.getRep().getReplyusername());
             binding.content.setText(item.getRep().getContent());
             binding.time.setText("");
             binding.img.setVisibility(View.INVISIBLE);
         }
-        binding.executePendingBindings();
         binding.container.setOnClickListener(v -> listener.onCommentClick(item));
         binding.container.setOnLongClickListener(v -> {
             String userId = UserVOHelper.getInstance().getCurrUserVO().getUserID();
