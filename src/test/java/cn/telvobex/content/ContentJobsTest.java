@@ -245,6 +245,13 @@ public class ContentJobsTest {
 
         assertTrue(texts(detail).containsAll(Arrays.asList("已报名1人", "已报名")));
         assertTrue(texts(go(804)).contains("园区春季运动会"));
+
+        click(detail, R.id.join_btn);
+        click(TestApp.follow(detail), R.id.cancel_btn);
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定删除").performClick();
+        TestApp.settle();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(detail).contains("已报名0人"));
     }
 
     @Test

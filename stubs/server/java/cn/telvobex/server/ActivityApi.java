@@ -95,7 +95,7 @@ class ActivityApi extends Api {
                 JsonObject u = c.user();
                 JsonObject r = find(filter(db.enrolls, e -> s(e, "userid").equals(s(u, "id"))), "id", c.s("id"));
                 r = r != null ? r : must(filter(db.joiners, j -> s(j, "userid").equals(s(u, "id"))), "id", c.s("id"), "报名人");
-                if ("2".equals(c.s("actionType")) || "del".equals(c.s("actionType")) || "delete".equals(c.s("actionType"))) {
+                if ("1".equals(c.s("actionType"))) {
                     db.enrolls.remove(r);
                     db.joiners.remove(r);
                     return o("errorMessage", "已删除");
