@@ -21,11 +21,9 @@ import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.login.WelcomeActivity;
 import cn.telvobex.feparks.function.main.utils.PRouter;
-import cn.telvobex.feparks.model.protocol.pay.ApplyRefundRequest;
-import cn.telvobex.support.http.ModelHandler;
-import cn.telvobex.support.http.XHttpClient;
-import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.storage.PreferencesUtils;
+
+import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -297,11 +297,21 @@ public class ContentJobsTest {
 
     @Test
     public void serviceProgressListsRefundApplication() throws Exception {
-        assertTrue(texts(open(16)).contains("暂无数据"));
-        ApplyRefundRequest refund = new ApplyRefundRequest();
-        refund.setFilecode("f1");
-        XHttpClient.post(refund, new ModelHandler<Response>(Response.class));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home();
+        assertTrue(texts(go(16)).contains("暂无数据"));
+        // 支付设置 → 余额退还 → 选离职证明照片 → 提交
+        Activity prove = tap(go(605), "余额退还");
+        click(prove, R.id.iv_select_pic);
+        File pic = File.createTempFile("prove", ".png");
+        Shadows.shadowOf(prove).receiveResult(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(pic.getPath()))));
+        byText(prove.getWindow().getDecorView(), "提交").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        TestApp.follow(prove);
         assertTrue(texts(go(16)).containsAll(Arrays.asList("园付通余额退款", "审核中")));
     }
 }

@@ -188,7 +188,7 @@ class ParkApi extends Api {
         return o("balance", yuan(l(u, "balance")), "card_no", s(u, "cardNo"), "isOpenCard", card ? "1" : "0",
                 "isOpenPay", s(park, "pay"), "isOpenAlipay", "1", "isOpenWeixin", "1", "isOpenYwt", "0",
                 "max_pay", String.valueOf(l(u, "maxPay")), "status", is(u, "frozen") ? "1" : "0", "faceType", "0",
-                "open_userface", is(u, "face") ? "true" : "false", "is_refund_ywt", "0",
+                "open_userface", is(u, "face") ? "true" : "false", "is_refund_ywt", card ? "1" : "0",
                 "isOpenTsy", "0", "isOpenTsyAli", "0", "isOpenTsyWx", "0");
     }
 
