@@ -205,17 +205,17 @@ public class SettingJobsTest {
         TestApp.settle();
         assertTrue(edit.isFinishing());
         backTo(list);
-        assertTrue(texts(list).containsAll(Arrays.asList("赵六", "13700137000", "张江路100号", "默认地址")));
+        assertTrue(texts(list).containsAll(Arrays.asList("赵六", "13700137000", "上海市上海市浦东新区张江路100号", "默认地址")));
 
         edit = tap(list, "编辑");
         form = edit.getWindow().getDecorView();
         assertEquals("赵六", text(form, R.id.user_name_edt));
+        assertEquals("上海市上海市浦东新区", text(form, R.id.address_pick_result_tv));
         type(form, R.id.address_detail_edt, "张江路200号");
-        pickArea(edit, "北京市", "北京市", "海淀区");
         edit.findViewById(R.id.save_btn).performClick();
         TestApp.settle();
         backTo(list);
-        assertTrue(texts(list).contains("张江路200号"));
+        assertTrue(texts(list).contains("上海市上海市浦东新区张江路200号"));
     }
 
     /** Picks province, city and area in the address picker. */

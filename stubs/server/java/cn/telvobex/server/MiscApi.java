@@ -1,8 +1,14 @@
 package cn.telvobex.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -39,9 +45,10 @@ class MiscApi extends Api {
                 if (!c.s("mob_phone").matches("1\\d{10}")) {
                     throw fail("1", "请输入正确的手机号码");
                 }
-                for (String k : new String[]{"true_name", "mob_phone", "city_id", "area_id", "area_parent_id", "address", "addr"}) {
+                for (String k : new String[]{"true_name", "mob_phone", "city_id", "area_id", "area_parent_id", "address"}) {
                     a.addProperty(k, c.s(k));
                 }
+                a.addProperty("addr", region(areas(), c.s("area_id"), ""));
                 if (!db.addresses.contains(a)) {
                     db.addresses.add(a);
                 }
@@ -149,6 +156,28 @@ class MiscApi extends Api {
 
     private List<JsonObject> addresses(JsonObject u) {
         return filter(db.addresses, a -> s(a, "userid").equals(s(u, "id")));
+    }
+
+    /** 省市区，与 App 的地区选择同一份（res/raw/area.json） */
+    private static JsonArray areas() {
+        try {
+            return new JsonParser().parse(Files.readString(Paths.get("src/main/res/raw/area.json"))).getAsJsonArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** 地区 id 连同上级的名称，如“上海市上海市浦东新区”；找不到时为空 */
+    private static String region(JsonArray areas, String id, String parents) {
+        for (JsonElement e : areas) {
+            JsonObject a = e.getAsJsonObject();
+            String name = parents + s(a, "area_name");
+            String r = s(a, "id").equals(id) ? name : a.has("children") ? region(a.getAsJsonArray("children"), id, name) : "";
+            if (!r.isEmpty()) {
+                return r;
+            }
+        }
+        return "";
     }
 
     private JsonObject ticket(Call c) {

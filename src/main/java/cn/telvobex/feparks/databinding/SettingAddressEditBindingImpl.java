@@ -10,7 +10,6 @@ public class SettingAddressEditBindingImpl extends SettingAddressEditBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.address_pick_result_tv, 4);
         sViewsWithIds.put(R.id.clean_img, 5);
         sViewsWithIds.put(R.id.v_line_address, 6);
         sViewsWithIds.put(R.id.lock_checkbox, 7);
@@ -35,6 +34,7 @@ public class SettingAddressEditBindingImpl extends SettingAddressEditBinding {
             , (android.view.View) bindings[6]
             );
         this.addressDetailEdt.setTag(null);
+        this.addressPickResultTv.setTag(null);
         this.phoneEdt.setTag(null);
         this.userNameEdt.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -98,15 +98,18 @@ public class SettingAddressEditBindingImpl extends SettingAddressEditBinding {
         java.lang.String voTrue_name = null;
         java.lang.String voMob_phone = null;
         java.lang.String voAddress = null;
+        java.lang.String voAddr = null;
         if ((dirtyFlags & 0x3L) != 0 && vo != null) {
             voTrue_name = vo.getTrue_name();
             voMob_phone = vo.getMob_phone();
             voAddress = vo.getAddress();
+            voAddr = vo.getAddr();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameEdt, voTrue_name);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdt, voMob_phone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailEdt, voAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressPickResultTv, voAddr);
         }
     }
 
