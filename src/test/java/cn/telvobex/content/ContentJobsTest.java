@@ -8,6 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -16,11 +19,11 @@ import android.widget.TextView;
 
 import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
+import cn.telvobex.feparks.function.login.WelcomeActivity;
 import cn.telvobex.feparks.function.main.utils.PRouter;
-import cn.telvobex.feparks.model.protocol.pay.ApplyRefundRequest;
-import cn.telvobex.support.http.ModelHandler;
-import cn.telvobex.support.http.XHttpClient;
-import cn.telvobex.support.http.base.Response;
+import cn.telvobex.support.storage.PreferencesUtils;
+
+import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,9 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -51,6 +57,15 @@ public class ContentJobsTest {
         TestApp.start();
         TestApp.login("13800138000", "123456");
         return go(code);
+    }
+
+    /** Logged in, guide and this version seen: the launcher leads to the main screen. */
+    private static Activity home() throws Exception {
+        TestApp.start();
+        TestApp.login("13800138000", "123456");
+        PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
+        PreferencesUtils.getInstance().putPreferences("new_verson", true);
+        return TestApp.follow(TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)));
     }
 
     private static Activity go(int code) throws Exception {
@@ -94,6 +109,19 @@ public class ContentJobsTest {
         } else {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             list.performItemClick(v, list.getPositionForView(v), 0);
+        }
+        TestApp.settle();
+        return TestApp.follow(a);
+    }
+
+    /** Taps the #tag# in a topic's text, and follows the screen it opens. */
+    private static Activity tapTag(Activity a, String text) throws Exception {
+        TextView v = (TextView) byText(a.getWindow().getDecorView(), text);
+        Spanned s = (Spanned) v.getText();
+        for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            if (s.charAt(s.getSpanStart(span)) == '#') {
+                span.onClick(v);
+            }
         }
         TestApp.settle();
         return TestApp.follow(a);
@@ -143,6 +171,13 @@ public class ContentJobsTest {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(detail).containsAll(Arrays.asList("用户评论(1)", "好评！")));
 
+        tap(detail, "好评！");
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        type(detail, R.id.reply_edt, "谢谢支持");
+        click(detail, R.id.reply_btn);
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(detail).contains("谢谢支持"));
+
         tap(detail, "点赞");
         // 列表行：分类、评论数、点赞数
         assertTrue(Collections.indexOfSubList(texts(go(701)), Arrays.asList("二手市场", "1", "1")) >= 0);
@@ -163,14 +198,33 @@ public class ContentJobsTest {
         click(add, R.id.publish_btn);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
-        assertTrue(Collections.indexOfSubList(texts(go(701)), Arrays.asList("园区生活", "0", "0", "周末一起爬山#园区生活#")) >= 0);
+        square = go(701);
+        assertTrue(Collections.indexOfSubList(texts(square), Arrays.asList("园区生活", "0", "0", "周末一起爬山#园区生活#")) >= 0);
+        assertTrue(texts(tapTag(square, "周末一起爬山")).contains("周末一起爬山#园区生活#"));
     }
 
     @Test
-    public void myTopicsShowsOwnTopics() throws Exception {
+    @Config(qualifiers = "h2000dp")
+    public void myTopicsShowsOwnAndLikedTopics() throws Exception {
         List<String> mine = texts(open(702));
         assertTrue(mine.containsAll(Arrays.asList("我的话题", "出一台九成新显示器，价格私聊。")));
         assertFalse(mine.contains("食堂新开的面馆味道不错，推荐牛肉面！"));
+
+        Activity square = go(701);
+        // 列表行里点赞
+        ((View) byText(square.getWindow().getDecorView(), "食堂新开的面馆").getParent()).findViewById(R.id.follow_icon).performClick();
+        TestApp.settle();
+        mine = texts(go(702));
+        // 发起、点赞两页
+        assertEquals(1, Collections.frequency(mine, "出一台九成新显示器，价格私聊。"));
+        assertTrue(mine.contains("食堂新开的面馆味道不错，推荐牛肉面！"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void homeFloorListsTopicsUnderTopicTabs() throws Exception {
+        List<String> floor = texts(home());
+        assertTrue(floor.toString(), floor.containsAll(Arrays.asList("热门推荐", "园区生活", "二手市场", "出一台九成新显示器，价格私聊。")));
     }
 
     @Test
@@ -192,6 +246,13 @@ public class ContentJobsTest {
 
         assertTrue(texts(detail).containsAll(Arrays.asList("已报名1人", "已报名")));
         assertTrue(texts(go(804)).contains("园区春季运动会"));
+
+        click(detail, R.id.join_btn);
+        click(TestApp.follow(detail), R.id.cancel_btn);
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定删除").performClick();
+        TestApp.settle();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(detail).contains("已报名0人"));
     }
 
     @Test
@@ -239,11 +300,21 @@ public class ContentJobsTest {
 
     @Test
     public void serviceProgressListsRefundApplication() throws Exception {
-        assertTrue(texts(open(16)).contains("暂无数据"));
-        ApplyRefundRequest refund = new ApplyRefundRequest();
-        refund.setFilecode("f1");
-        XHttpClient.post(refund, new ModelHandler<Response>(Response.class));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home();
+        assertTrue(texts(go(16)).contains("暂无数据"));
+        // 支付设置 → 余额退还 → 选离职证明照片 → 提交
+        Activity prove = tap(go(605), "余额退还");
+        click(prove, R.id.iv_select_pic);
+        File pic = File.createTempFile("prove", ".png");
+        Shadows.shadowOf(prove).receiveResult(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(pic.getPath()))));
+        byText(prove.getWindow().getDecorView(), "提交").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        TestApp.follow(prove);
         assertTrue(texts(go(16)).containsAll(Arrays.asList("园付通余额退款", "审核中")));
     }
 }

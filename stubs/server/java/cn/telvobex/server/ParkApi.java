@@ -188,7 +188,7 @@ class ParkApi extends Api {
         return o("balance", yuan(l(u, "balance")), "card_no", s(u, "cardNo"), "isOpenCard", card ? "1" : "0",
                 "isOpenPay", s(park, "pay"), "isOpenAlipay", "1", "isOpenWeixin", "1", "isOpenYwt", "0",
                 "max_pay", String.valueOf(l(u, "maxPay")), "status", is(u, "frozen") ? "1" : "0", "faceType", "0",
-                "open_userface", is(u, "face") ? "true" : "false", "is_refund_ywt", "0",
+                "open_userface", is(u, "face") ? "true" : "false", "is_refund_ywt", card ? "1" : "0",
                 "isOpenTsy", "0", "isOpenTsyAli", "0", "isOpenTsyWx", "0");
     }
 
@@ -233,7 +233,8 @@ class ParkApi extends Api {
                 o("type", "yqpay", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")),
                 o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
                 o("type", "cell", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", nav),
-                o("type", "news", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()));
+                o("type", "news", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
+                o("type", "tabList", "params", o("type", o("value", "find"), "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")));
         return o("data", o("pageName", s(park, "parksname"), "components", comps, "suspension", new JsonArray()));
     }
 }
