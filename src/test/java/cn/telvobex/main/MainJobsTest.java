@@ -79,13 +79,22 @@ public class MainJobsTest {
         return TestApp.follow(TestApp.launch(new Intent(app, WelcomeActivity.class)));
     }
 
+    /** The texts on the screen, laid out as on a 1080 x 1920 phone. */
     private static List<String> texts(Activity a) {
-        return TestApp.texts(a.getWindow().getDecorView());
+        return TestApp.texts(layout(a));
+    }
+
+    private static View layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
     }
 
     /** Taps the view that shows this text (or its nearest clickable parent). */
     private static void click(Activity a, String text) throws Exception {
-        View v = find(a.getWindow().getDecorView(), View.class, text);
+        View v = find(layout(a), View.class, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
@@ -110,6 +119,17 @@ public class MainJobsTest {
             }
         }
         return null;
+    }
+
+    /** Seen: the view with this text and every view around it have a height. */
+    private static boolean seen(Activity a, String text) {
+        View root = layout(a);
+        for (View v = find(root, TextView.class, text); v != null && v.getHeight() > 0; v = (View) v.getParent()) {
+            if (v == root) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Goes to a code the way floors and grids do, and follows to the screen it opens. */
@@ -154,6 +174,10 @@ public class MainJobsTest {
         // tab bar from the server, home floor page 1: park name, card balance and number, notice, function cells
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("示范园区", "1000.00", "6200000000000001",
                 "清明节放假安排", "园区新闻", "积分商城", "首页", "服务", "广场", "我的")));
+        // the header row with the card buttons, the card and the news list have room on the screen
+        for (String t : List.of("付款", "1000.00", "园区举办春季招聘会")) {
+            assertTrue(t, seen(a, t));
+        }
     }
 
     @Test

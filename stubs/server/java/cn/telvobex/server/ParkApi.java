@@ -208,7 +208,7 @@ class ParkApi extends Api {
     }
 
     private static JsonObject styles(String bg, String height) {
-        return o("backgroundColor", bg, "backgroundImage", "", "height", height, "isHeightAotu", "1", "paddingLeft", "0", "paddingRight", "0");
+        return o("backgroundColor", bg, "backgroundImage", "", "height", height, "isHeightAotu", "0".equals(height), "paddingLeft", 0, "paddingRight", 0);
     }
 
     /** 楼层页面：园区名、功能模块、活动轮播拼成的组件；公告、新闻、园付通由客户端另取 */
