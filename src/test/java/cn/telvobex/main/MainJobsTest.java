@@ -199,12 +199,32 @@ public class MainJobsTest {
     }
 
     @Test
-    public void aFloorCellOpensItsFunction() throws Exception {
+    public void aParkWithoutServerTabsGetsTheAppsOwnTabs() throws Exception {
+        Activity a = home();
+        click(a, "我的");
+        a.findViewById(R.id.switch_park).performClick();
+        Activity parks = TestApp.follow(a);
+        click(parks, "创新园区");
+        Activity home = TestApp.follow(parks);
+        // 首页 is the classic home tab (560)
+        assertTrue(texts(home).toString(), texts(home).containsAll(List.of("服务+", "园区服务", "热门话题")));
+    }
+
+    @Test
+    public void aFloorCellTheNoticeBarAndANewsItemOpenTheirScreens() throws Exception {
         Activity a = home();
         click(a, "园区新闻");
         Activity news = TestApp.follow(a);
         assertTrue(news instanceof ParticularIntentActivity);
         assertTrue(texts(news).toString(), texts(news).contains("园区举办春季招聘会"));
+        // the notice bar opens the notices
+        click(a, "清明节放假安排");
+        Activity notices = TestApp.follow(a);
+        assertTrue(texts(notices).toString(), texts(notices).containsAll(List.of("通知公告", "3月15日停水通知")));
+        // a news item of the floor opens its detail (6001)
+        click(a, "园区食堂升级改造完成");
+        Activity detail = TestApp.follow(a);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("公告详情", "园区食堂升级改造完成")));
     }
 
     @Test

@@ -193,9 +193,10 @@ class ParkApi extends Api {
     }
 
     private static JsonObject tabBar(JsonObject park) {
-        String[][] tabs = {{"首页", "1000", "1"}, {"服务", "570", ""}, {"广场", "701", ""}, {"我的", "900", ""}};
+        String[][] tabs = {{"首页", "1000", s(park, "pageId")}, {"服务", "570", ""}, {"广场", "701", ""}, {"我的", "900", ""}};
         JsonArray items = new JsonArray();
-        for (String[] t : tabs) {
+        // 没有楼层首页的园区不配标签栏，App 用内置的
+        for (String[] t : s(park, "pageId").isEmpty() ? new String[0][] : tabs) {
             items.add(o("title", t[0], "cIcon", "", "nIcon", "", "cTitleColor", "#2f7bf6", "nTitleColor", "#999999",
                     "isImport", "0", "event", o("itemCode", t[1], "pageId", t[2], "url", "", "dataVo", o("title", t[0]))));
         }
@@ -213,7 +214,7 @@ class ParkApi extends Api {
 
     /** 楼层页面：园区名、功能模块、活动轮播拼成的组件；公告、新闻、园付通由客户端另取 */
     private JsonObject page(JsonObject park, String pageId) {
-        if (!"1".equals(pageId)) {
+        if (pageId.isEmpty() || !s(park, "pageId").equals(pageId)) {
             throw fail("404", "页面不存在");
         }
         JsonArray header = new JsonArray();
@@ -231,7 +232,7 @@ class ParkApi extends Api {
                 o("type", "homeHeader", "params", o("title", s(park, "parksname"), "cardBgColor", "#2f7bf6"), "styles", styles("#2f7bf6", "0"), "items", header),
                 o("type", "slide", "params", o("cardBgColor", "#ffffff", "delay", 5), "styles", styles("#ffffff", "150"), "items", slides),
                 o("type", "yqpay", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")),
-                o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
+                o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff", "event", o("itemCode", "6", "dataVo", o("title", "通知公告"))), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
                 o("type", "cell", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", nav),
                 o("type", "news", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()));
         return o("data", o("pageName", s(park, "parksname"), "components", comps, "suspension", new JsonArray()));

@@ -287,7 +287,7 @@ class Store {
                 module("3", "园区活动"), module("8", "园区新闻"), module("6", "通知公告"), module("19", "积分商城"),
                 module("16", "办事进度"), module("81", "政策"));
         parks.add(o("id", "1", "parkscode", "yq001", "parksname", "示范园区", "logo", "img/park1.png", "lng", 120.155, "lat", 30.274,
-                "telephone", "0571-88886666", "address", "示范路1号", "modules", modules, "group", "S", "pay", "1"));
+                "telephone", "0571-88886666", "address", "示范路1号", "modules", modules, "group", "S", "pay", "1", "pageId", "1"));
         parks.add(o("id", "2", "parkscode", "yq002", "parksname", "创新园区", "logo", "img/park2.png", "lng", 121.47, "lat", 31.23,
                 "telephone", "021-66668888", "address", "创新大道8号", "modules", arr(modules.get(4), modules.get(5), modules.get(6)), "group", "C", "pay", "0"));
         enterprises.add(o("id", "1", "access_code", "QY2024", "enterp_name", "示范科技有限公司"));

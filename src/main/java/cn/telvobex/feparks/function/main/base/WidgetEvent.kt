@@ -26,7 +26,7 @@ data class WidgetEvent(var pageId: String? = "", //页面Id
                        var disble_reason: String? = ""
 
 ) : Parcelable {
-    constructor(action: String? = null, url: String? = "", paseId: String? = "", intentDataVo: IntentDataVo? = null, isShare: String? = null, html: String? = null, type: String? = null, actionType: String? = null)
+    constructor(paseId: String? = "", url: String? = "", action: String? = null, intentDataVo: IntentDataVo? = null, isShare: String? = null, html: String? = null, type: String? = null, actionType: String? = null)
             : this(pageId = paseId, url = html ?: url, itemCode = action ?: type ?: actionType ?: "", dataVo = intentDataVo)
     fun getTitle() = dataVo?.title ?: ""
     fun getPageName() = dataVo?.pageName ?: ""
