@@ -193,7 +193,8 @@ public class MainJobsTest {
     public void classicHomeAndServicePlusOpenByCode() throws Exception {
         Activity a = home();
         Activity classic = route(new PRouter.Builder(a).setItemCodes(560));
-        assertTrue(texts(classic).toString(), texts(classic).containsAll(List.of("示范园区", "园区服务", "转账", "热门话题")));
+        assertTrue(texts(classic).toString(), texts(classic).containsAll(List.of("示范园区", "园区服务", "转账", "热门话题",
+                "出一台九成新显示器，价格私聊。")));
         Activity plus = route(new PRouter.Builder(a).setItemCodes(580));
         assertTrue(texts(plus).toString(), texts(plus).containsAll(List.of("服务+", "园区商城")));
     }
