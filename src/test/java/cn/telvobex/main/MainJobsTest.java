@@ -185,6 +185,15 @@ public class MainJobsTest {
         Activity a = home();
         click(a, "服务");
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("公众服务", "付款码", "收款", "办事进度")));
+        // a function tile opens its screen, a form tile the form's entries, an entry its page
+        click(a, "政策");
+        Activity policies = TestApp.follow(a);
+        assertTrue(texts(policies).toString(), texts(policies).contains("关于企业人才补贴的通知"));
+        click(a, "装修申请");
+        Activity form = TestApp.follow(a);
+        assertTrue(texts(form).toString(), texts(form).containsAll(List.of("装修申请", "3号楼201室装修申请", "审核中")));
+        click(form, "3号楼201室装修申请");
+        assertTrue(shadowOf(web(TestApp.follow(form))).getLastLoadedUrl().contains("/page/record/"));
         click(a, "我的");
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("张三", "200分", "支付设置", "设置")));
     }
@@ -195,6 +204,8 @@ public class MainJobsTest {
         Activity classic = route(new PRouter.Builder(a).setItemCodes(560));
         assertTrue(texts(classic).toString(), texts(classic).containsAll(List.of("示范园区", "园区服务", "转账", "热门话题",
                 "出一台九成新显示器，价格私聊。")));
+        click(classic, "园区新闻");
+        assertTrue(texts(TestApp.follow(classic)).contains("园区举办春季招聘会"));
         Activity plus = route(new PRouter.Builder(a).setItemCodes(580));
         assertTrue(texts(plus).toString(), texts(plus).containsAll(List.of("服务+", "园区商城")));
     }

@@ -356,6 +356,16 @@ public class SettingJobsTest {
                 shadowOf((Application) app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** 3G: the visitor and goods-release lists show the user's entries, and an entry opens its page. */
+    @Test
+    public void visitorAndGoodsReleaseListsShowEntriesThatOpen() throws Exception {
+        String[][] lists = {{"61", "访客王五（3月20日）"}, {"62", "办公桌椅两套"}};
+        for (String[] l : lists) {
+            Activity entry = tap(open(Integer.parseInt(l[0])), l[1]);
+            assertTrue(l[0], shadowOf(first(entry.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("/page/record/"));
+        }
+    }
+
     private static <T> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

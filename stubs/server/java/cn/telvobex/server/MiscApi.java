@@ -129,14 +129,11 @@ class MiscApi extends Api {
                 return o("progressList", arr(c.page(list)));
             }
             case "formList":
-                c.user();
-                return o("list", new JsonArray());
+                return o("list", arr(c.page(records(c.user(), "form", c.s("formId")))));
             case "releaseGoodsList":
-                c.user();
-                return o("releaseGoodsList", new JsonArray());
+                return o("releaseGoodsList", arr(c.page(records(c.user(), "release", ""))));
             case "visitingAppointmentList":
-                c.user();
-                return o("visitingAppointmentList", new JsonArray());
+                return o("visitingAppointmentList", arr(c.page(records(c.user(), "visit", ""))));
             case "resourcrV5CommentList":
                 return o("comments", new JsonArray());
             case "resourcrV5OrderList":
@@ -145,6 +142,10 @@ class MiscApi extends Api {
             default:
                 return null;
         }
+    }
+
+    private List<JsonObject> records(JsonObject u, String kind, String formId) {
+        return filter(db.records, r -> s(r, "userid").equals(s(u, "id")) && s(r, "kind").equals(kind) && s(r, "formId").equals(formId));
     }
 
     private List<JsonObject> addresses(JsonObject u) {
@@ -179,7 +180,8 @@ class MiscApi extends Api {
         JsonObject item = path.startsWith("/page/news/") ? find(db.news, "id", id)
                 : path.startsWith("/page/notice/") ? find(db.notices, "id", id)
                 : path.startsWith("/page/activity/") ? find(db.activities, "id", id)
-                : path.startsWith("/page/shop/") ? find(db.shopGoods, "id", id) : null;
+                : path.startsWith("/page/shop/") ? find(db.shopGoods, "id", id)
+                : path.startsWith("/page/record/") ? find(db.records, "id", id) : null;
         if (item != null) {
             String title = s(item, "title").isEmpty() ? s(item, "activeName") : s(item, "title");
             String body = s(item, "content").isEmpty() ? s(item, "activeAddress") + " " + s(item, "startTimeStr") + s(item, "price") : s(item, "content");

@@ -33,7 +33,7 @@ class ParkApi extends Api {
                 return yft(c.user(), park);
             case "homepageV4":
             case "getHomepage":
-                return o("overlyList", arr(floor("101", "", banners(park)), floor("102", "园区服务", modules(park, null))),
+                return o("overlyList", arr(floor("101", "", banners(park)), floor("102", "园区服务", tiles(c, modules(park, null)))),
                         "newTopicList", arr(db.topics.subList(0, Math.min(3, db.topics.size()))),
                         "newMessage", notices(park).isEmpty() ? "" : s(notices(park).get(0), "title"),
                         "is_trust", "0", "interval_time", "5", "wait_second", "3");
@@ -43,7 +43,13 @@ class ParkApi extends Api {
                 for (JsonElement code : u.has("recent") ? u.getAsJsonArray("recent") : new JsonArray()) {
                     recent.addAll(modules(park, code.getAsString()));
                 }
-                return o("overlyList", arr(floor("102", "最近使用", recent)), "ohList", halls(park),
+                List<JsonObject> rest = filter(modules(park, null), m -> !recent.contains(m));
+                JsonArray forms = new JsonArray();
+                for (JsonObject f : filter(db.forms, f -> s(f, "parkscode").equals(s(park, "parkscode")))) {
+                    forms.add(o("itemname", s(f, "itemname"), "itemcode", s(f, "id"), "imgPath", c.base + "/" + s(f, "imgPath"), "isUse", "1"));
+                }
+                return o("overlyList", arr(floor("102", "最近使用", tiles(c, recent)), floor("102", "全部应用", tiles(c, rest))),
+                        "ohList", arr(o("itemname", "表单", "childList", forms)),
                         "bannerList", arr(banners(park)), "squareTypeList", arr(db.squares));
             }
             case "saveRecentlyUsedFun": {
@@ -125,6 +131,19 @@ class ParkApi extends Api {
             if (code == null || s(e.getAsJsonObject(), "itemcode").equals(code)) {
                 r.add(e.getAsJsonObject());
             }
+        }
+        return r;
+    }
+
+    /** 宫格项（ServiceAdapter）：itemcode 为空，按 sourceType 打开功能，图片给全地址 */
+    private static JsonObject tile(Call c, String name, String image, String type, String url) {
+        return o("itemname", name, "imgPath", c.base + "/" + image, "itemcode", "", "sourceType", type, "url", url, "isUse", "1");
+    }
+
+    private static List<JsonObject> tiles(Call c, List<JsonObject> modules) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject m : modules) {
+            r.add(tile(c, s(m, "itemname"), s(m, "imgPath"), s(m, "itemcode"), s(m, "url")));
         }
         return r;
     }

@@ -61,6 +61,9 @@ class Store {
     final List<JsonObject> enterprises = new ArrayList<>();
     final List<JsonObject> tickets = new ArrayList<>();
     final List<JsonObject> refunds = new ArrayList<>();
+    /** 表单模块（服务大厅）；表单、访客预约、物品放行的记录（kind 为 form/visit/release） */
+    final List<JsonObject> forms = new ArrayList<>();
+    final List<JsonObject> records = new ArrayList<>();
     final Map<String, String> sms = new HashMap<>();
     final Map<String, Long> smsSent = new HashMap<>();
     final Map<String, Long> smsChecked = new HashMap<>();
@@ -331,6 +334,13 @@ class Store {
             String id = id();
             notices.add(o("id", id, "title", t, "content", t + "，请各单位相互转告。", "type", "0", "parkscode", "yq001",
                     "viewCount", 0, "contenturl", "page/notice/" + id, "isShare", "1", "create_time", Api.now(), "readBy", new JsonArray()));
+        }
+        forms.add(o("id", "F1", "itemname", "装修申请", "imgPath", "img/form.png", "parkscode", "yq001"));
+        String[][] rs = {{"form", "F1", "3号楼201室装修申请", "审核中"}, {"visit", "", "访客王五（3月20日）", "已通过"},
+                {"release", "", "办公桌椅两套", "待放行"}};
+        for (String[] r : rs) {
+            records.add(o("id", id(), "kind", r[0], "formId", r[1], "userid", s(a, "id"), "title", r[2], "status", r[3],
+                    "content", r[2] + "：" + r[3], "create_time", Api.now()));
         }
         messages.add(o("id", id(), "userid", s(a, "id"), "title", "欢迎使用园区服务", "titile", "欢迎使用园区服务", "content", "您已成功注册园区账号。", "datetime", Api.now(), "msgType", "1", "isRead", "0"));
         messages.add(o("id", id(), "userid", s(a, "id"), "title", "充值到账", "titile", "充值到账", "content", "您的园付通已到账 1000.00 元。", "datetime", Api.now(), "msgType", "1", "isRead", "0"));

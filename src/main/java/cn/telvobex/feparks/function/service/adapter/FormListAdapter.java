@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.ServiceFormListItemBinding;
+import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.model.vo.ComplaintVO;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
@@ -36,6 +37,8 @@ public class FormListAdapter extends BaseRecyclerViewAdapter<ComplaintVO> {
         binding.titleTv.setText(vo.getTitle());
         binding.statusTv.setText(vo.getStatus());
         binding.timeTv.setText(vo.getCreate_time());
+        binding.getRoot().setOnClickListener(v -> new PRouter.Builder(mContext).setItemCodes(0)
+                .setUrls("page/record/" + vo.getId()).setTitles(vo.getTitle()).go());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
