@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -207,7 +209,11 @@ public class MainJobsTest {
         click(classic, "园区新闻");
         assertTrue(texts(TestApp.follow(classic)).contains("园区举办春季招聘会"));
         Activity plus = route(new PRouter.Builder(a).setItemCodes(580));
-        assertTrue(texts(plus).toString(), texts(plus).containsAll(List.of("服务+", "园区商城")));
+        assertTrue(texts(plus).toString(), texts(plus).containsAll(List.of("服务+", "园区商城", "水果拼盘")));
+        // goods show their picture and open the shop page
+        assertTrue(((ImageView) plus.findViewById(R.id.iv_photo)).getDrawable() instanceof TransitionDrawable);
+        click(plus, "水果拼盘");
+        assertTrue(shadowOf(web(TestApp.follow(plus))).getLastLoadedUrl().contains("/page/shop/"));
     }
 
     @Test

@@ -65,8 +65,13 @@ class ParkApi extends Api {
                 u.add("recent", now);
                 return o();
             }
-            case "easyShopHome":
-                return o("overlyList", arr(floor("102", "园区商城", shop("")), floor("101", "", banners(park))));
+            case "easyShopHome": {
+                List<JsonObject> goods = new ArrayList<>();
+                for (JsonObject g : shop("")) {
+                    goods.add(tile(c, s(g, "title"), s(g, "thumb"), "50", s(g, "detailsAddress")));
+                }
+                return o("overlyList", arr(floor("102", "园区商城", goods), floor("101", "", banners(park))));
+            }
             case "findPage":
                 return o("bannerList", arr(banners(park)), "newsList", arr(first(ContentApi.news(db, park, "news"), 3)),
                         "noticeList", arr(first(notices(park), 3)), "articleList", new JsonArray(),
