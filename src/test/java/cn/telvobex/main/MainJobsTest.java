@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -53,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +184,21 @@ public class MainJobsTest {
         for (String t : List.of("付款", "1000.00", "园区举办春季招聘会")) {
             assertTrue(t, seen(a, t));
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWhiteParkNameAndMessageIconStandOnADarkBackdrop() throws Exception {
+        Activity a = home();
+        View root = layout(a);
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        // just left of the message icon, on the park name's row
+        View icon = a.findViewById(R.id.iv_message);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        float luminance = Color.luminance(screen.getPixel(at[0] - 2, at[1] + icon.getHeight() / 2));
+        assertTrue("luminance " + luminance, luminance < 0.3f);
     }
 
     @Test

@@ -23,8 +23,9 @@ import java.util.concurrent.Executors;
  * （/pay/getPayToken、/mobilev2/integral/signIntegral……）。应答信封：errorCode "0" 为成功。
  */
 public class ParkServer {
+    /** 图片的占位：一个深蓝像素（首页头部按图取色作底，白色的园区名和消息图标才看得清） */
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mMQ0UgBAAD0AKF2CYpzAAAAAElFTkSuQmCC");
     private static volatile ParkServer current;
 
     final Store db = new Store();
