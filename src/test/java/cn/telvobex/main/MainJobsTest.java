@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -62,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,13 +97,22 @@ public class MainJobsTest {
         return TestApp.follow(TestApp.launch(new Intent(app, WelcomeActivity.class)));
     }
 
+    /** The texts on the screen, laid out as on a 1080 x 1920 phone. */
     private static List<String> texts(Activity a) {
-        return TestApp.texts(a.getWindow().getDecorView());
+        return TestApp.texts(layout(a));
+    }
+
+    private static View layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
     }
 
     /** Taps the view that shows this text (or its nearest clickable parent). */
     private static void click(Activity a, String text) throws Exception {
-        View v = find(a.getWindow().getDecorView(), View.class, text);
+        View v = find(layout(a), View.class, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
@@ -122,6 +137,17 @@ public class MainJobsTest {
             }
         }
         return null;
+    }
+
+    /** Seen: the view with this text and every view around it have a height. */
+    private static boolean seen(Activity a, String text) {
+        View root = layout(a);
+        for (View v = find(root, TextView.class, text); v != null && v.getHeight() > 0; v = (View) v.getParent()) {
+            if (v == root) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Goes to a code the way floors and grids do, and follows to the screen it opens. */
@@ -166,6 +192,25 @@ public class MainJobsTest {
         // tab bar from the server, home floor page 1: park name, card balance and number, notice, function cells
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("示范园区", "1000.00", "6200000000000001",
                 "清明节放假安排", "园区新闻", "积分商城", "首页", "服务", "广场", "我的")));
+        // the header row with the card buttons, the card and the news list have room on the screen
+        for (String t : List.of("付款", "1000.00", "园区举办春季招聘会")) {
+            assertTrue(t, seen(a, t));
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWhiteParkNameAndMessageIconStandOnADarkBackdrop() throws Exception {
+        Activity a = home();
+        View root = layout(a);
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        // just left of the message icon, on the park name's row
+        View icon = a.findViewById(R.id.iv_message);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        float luminance = Color.luminance(screen.getPixel(at[0] - 2, at[1] + icon.getHeight() / 2));
+        assertTrue("luminance " + luminance, luminance < 0.3f);
     }
 
     @Test
@@ -173,6 +218,15 @@ public class MainJobsTest {
         Activity a = home();
         click(a, "服务");
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("公众服务", "付款码", "收款", "办事进度")));
+        // a function tile opens its screen, a form tile the form's entries, an entry its page
+        click(a, "政策");
+        Activity policies = TestApp.follow(a);
+        assertTrue(texts(policies).toString(), texts(policies).contains("关于企业人才补贴的通知"));
+        click(a, "装修申请");
+        Activity form = TestApp.follow(a);
+        assertTrue(texts(form).toString(), texts(form).containsAll(List.of("装修申请", "3号楼201室装修申请", "审核中")));
+        click(form, "3号楼201室装修申请");
+        assertTrue(shadowOf(web(TestApp.follow(form))).getLastLoadedUrl().contains("/page/record/"));
         click(a, "我的");
         assertTrue(texts(a).toString(), texts(a).containsAll(List.of("张三", "200分", "支付设置", "设置")));
     }
@@ -181,18 +235,45 @@ public class MainJobsTest {
     public void classicHomeAndServicePlusOpenByCode() throws Exception {
         Activity a = home();
         Activity classic = route(new PRouter.Builder(a).setItemCodes(560));
-        assertTrue(texts(classic).toString(), texts(classic).containsAll(List.of("示范园区", "园区服务", "转账", "热门话题")));
+        assertTrue(texts(classic).toString(), texts(classic).containsAll(List.of("示范园区", "园区服务", "转账", "热门话题",
+                "出一台九成新显示器，价格私聊。")));
+        click(classic, "园区新闻");
+        assertTrue(texts(TestApp.follow(classic)).contains("园区举办春季招聘会"));
         Activity plus = route(new PRouter.Builder(a).setItemCodes(580));
-        assertTrue(texts(plus).toString(), texts(plus).containsAll(List.of("服务+", "园区商城")));
+        assertTrue(texts(plus).toString(), texts(plus).containsAll(List.of("服务+", "园区商城", "水果拼盘")));
+        // goods show their picture and open the shop page
+        assertTrue(((ImageView) plus.findViewById(R.id.iv_photo)).getDrawable() instanceof TransitionDrawable);
+        click(plus, "水果拼盘");
+        assertTrue(shadowOf(web(TestApp.follow(plus))).getLastLoadedUrl().contains("/page/shop/"));
     }
 
     @Test
-    public void aFloorCellOpensItsFunction() throws Exception {
+    public void aParkWithoutServerTabsGetsTheAppsOwnTabs() throws Exception {
+        Activity a = home();
+        click(a, "我的");
+        a.findViewById(R.id.switch_park).performClick();
+        Activity parks = TestApp.follow(a);
+        click(parks, "创新园区");
+        Activity home = TestApp.follow(parks);
+        // 首页 is the classic home tab (560)
+        assertTrue(texts(home).toString(), texts(home).containsAll(List.of("服务+", "园区服务", "热门话题")));
+    }
+
+    @Test
+    public void aFloorCellTheNoticeBarAndANewsItemOpenTheirScreens() throws Exception {
         Activity a = home();
         click(a, "园区新闻");
         Activity news = TestApp.follow(a);
         assertTrue(news instanceof ParticularIntentActivity);
         assertTrue(texts(news).toString(), texts(news).contains("园区举办春季招聘会"));
+        // the notice bar opens the notices
+        click(a, "清明节放假安排");
+        Activity notices = TestApp.follow(a);
+        assertTrue(texts(notices).toString(), texts(notices).containsAll(List.of("通知公告", "3月15日停水通知")));
+        // a news item of the floor opens its detail (6001)
+        click(a, "园区食堂升级改造完成");
+        Activity detail = TestApp.follow(a);
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("公告详情", "园区食堂升级改造完成")));
     }
 
     @Test

@@ -33,7 +33,7 @@ class ParkApi extends Api {
                 return yft(c.user(), park);
             case "homepageV4":
             case "getHomepage":
-                return o("overlyList", arr(floor("101", "", banners(park)), floor("102", "园区服务", modules(park, null))),
+                return o("overlyList", arr(floor("101", "", banners(park)), floor("102", "园区服务", tiles(c, modules(park, null)))),
                         "newTopicList", arr(db.topics.subList(0, Math.min(3, db.topics.size()))),
                         "newMessage", notices(park).isEmpty() ? "" : s(notices(park).get(0), "title"),
                         "is_trust", "0", "interval_time", "5", "wait_second", "3");
@@ -43,7 +43,13 @@ class ParkApi extends Api {
                 for (JsonElement code : u.has("recent") ? u.getAsJsonArray("recent") : new JsonArray()) {
                     recent.addAll(modules(park, code.getAsString()));
                 }
-                return o("overlyList", arr(floor("102", "最近使用", recent)), "ohList", halls(park),
+                List<JsonObject> rest = filter(modules(park, null), m -> !recent.contains(m));
+                JsonArray forms = new JsonArray();
+                for (JsonObject f : filter(db.forms, f -> s(f, "parkscode").equals(s(park, "parkscode")))) {
+                    forms.add(o("itemname", s(f, "itemname"), "itemcode", s(f, "id"), "imgPath", c.base + "/" + s(f, "imgPath"), "isUse", "1"));
+                }
+                return o("overlyList", arr(floor("102", "最近使用", tiles(c, recent)), floor("102", "全部应用", tiles(c, rest))),
+                        "ohList", arr(o("itemname", "表单", "childList", forms)),
                         "bannerList", arr(banners(park)), "squareTypeList", arr(db.squares));
             }
             case "saveRecentlyUsedFun": {
@@ -59,8 +65,13 @@ class ParkApi extends Api {
                 u.add("recent", now);
                 return o();
             }
-            case "easyShopHome":
-                return o("overlyList", arr(floor("102", "园区商城", shop("")), floor("101", "", banners(park))));
+            case "easyShopHome": {
+                List<JsonObject> goods = new ArrayList<>();
+                for (JsonObject g : shop("")) {
+                    goods.add(tile(c, s(g, "title"), s(g, "thumb"), "50", s(g, "detailsAddress")));
+                }
+                return o("overlyList", arr(floor("102", "园区商城", goods), floor("101", "", banners(park))));
+            }
             case "findPage":
                 return o("bannerList", arr(banners(park)), "newsList", arr(first(ContentApi.news(db, park, "news"), 3)),
                         "noticeList", arr(first(notices(park), 3)), "articleList", new JsonArray(),
@@ -129,6 +140,19 @@ class ParkApi extends Api {
         return r;
     }
 
+    /** 宫格项（ServiceAdapter）：itemcode 为空，按 sourceType 打开功能，图片给全地址 */
+    private static JsonObject tile(Call c, String name, String image, String type, String url) {
+        return o("itemname", name, "imgPath", c.base + "/" + image, "itemcode", "", "sourceType", type, "url", url, "isUse", "1");
+    }
+
+    private static List<JsonObject> tiles(Call c, List<JsonObject> modules) {
+        List<JsonObject> r = new ArrayList<>();
+        for (JsonObject m : modules) {
+            r.add(tile(c, s(m, "itemname"), s(m, "imgPath"), s(m, "itemcode"), s(m, "url")));
+        }
+        return r;
+    }
+
     private static JsonObject floor(String type, String title, List<JsonObject> items) {
         return o("type", type, "title", title, "overlying_background", "", "odList", arr(items));
     }
@@ -193,9 +217,10 @@ class ParkApi extends Api {
     }
 
     private static JsonObject tabBar(JsonObject park) {
-        String[][] tabs = {{"首页", "1000", "1"}, {"服务", "570", ""}, {"广场", "701", ""}, {"我的", "900", ""}};
+        String[][] tabs = {{"首页", "1000", s(park, "pageId")}, {"服务", "570", ""}, {"广场", "701", ""}, {"我的", "900", ""}};
         JsonArray items = new JsonArray();
-        for (String[] t : tabs) {
+        // 没有楼层首页的园区不配标签栏，App 用内置的
+        for (String[] t : s(park, "pageId").isEmpty() ? new String[0][] : tabs) {
             items.add(o("title", t[0], "cIcon", "", "nIcon", "", "cTitleColor", "#2f7bf6", "nTitleColor", "#999999",
                     "isImport", "0", "event", o("itemCode", t[1], "pageId", t[2], "url", "", "dataVo", o("title", t[0]))));
         }
@@ -208,12 +233,12 @@ class ParkApi extends Api {
     }
 
     private static JsonObject styles(String bg, String height) {
-        return o("backgroundColor", bg, "backgroundImage", "", "height", height, "isHeightAotu", "1", "paddingLeft", "0", "paddingRight", "0");
+        return o("backgroundColor", bg, "backgroundImage", "", "height", height, "isHeightAotu", "0".equals(height), "paddingLeft", 0, "paddingRight", 0);
     }
 
     /** 楼层页面：园区名、功能模块、活动轮播拼成的组件；公告、新闻、园付通由客户端另取 */
     private JsonObject page(JsonObject park, String pageId) {
-        if (!"1".equals(pageId)) {
+        if (pageId.isEmpty() || !s(park, "pageId").equals(pageId)) {
             throw fail("404", "页面不存在");
         }
         JsonArray header = new JsonArray();
@@ -231,7 +256,7 @@ class ParkApi extends Api {
                 o("type", "homeHeader", "params", o("title", s(park, "parksname"), "cardBgColor", "#2f7bf6"), "styles", styles("#2f7bf6", "0"), "items", header),
                 o("type", "slide", "params", o("cardBgColor", "#ffffff", "delay", 5), "styles", styles("#ffffff", "150"), "items", slides),
                 o("type", "yqpay", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")),
-                o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
+                o("type", "notice", "params", o("image", "img/notice.png", "cardBgColor", "#ffffff", "event", o("itemCode", "6", "dataVo", o("title", "通知公告"))), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
                 o("type", "cell", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", nav),
                 o("type", "news", "params", o("cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0"), "items", new JsonArray()),
                 o("type", "tabList", "params", o("type", o("value", "find"), "cardBgColor", "#ffffff"), "styles", styles("#ffffff", "0")));
