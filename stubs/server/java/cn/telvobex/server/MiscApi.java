@@ -159,10 +159,15 @@ class MiscApi extends Api {
         return filter(db.addresses, a -> s(a, "userid").equals(s(u, "id")));
     }
 
-    /** 省市区，与 App 的地区选择同一份（res/raw/area.json） */
-    private static JsonArray areas() {
+    private static JsonArray areas;
+
+    /** 省市区，与 App 的地区选择同一份（res/raw/area.json），读一次 */
+    private static synchronized JsonArray areas() {
         try {
-            return new JsonParser().parse(Files.readString(Paths.get("src/main/res/raw/area.json"))).getAsJsonArray();
+            if (areas == null) {
+                areas = new JsonParser().parse(Files.readString(Paths.get("src/main/res/raw/area.json"))).getAsJsonArray();
+            }
+            return areas;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

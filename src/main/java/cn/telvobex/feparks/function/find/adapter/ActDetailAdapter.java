@@ -56,8 +56,9 @@ public class ActDetailAdapter extends BaseRecyclerViewAdapter<CommentVO> {
         headerBinding.setVo(resp);
         headerBinding.ivSignUp.setVisibility(ActivityDetailResponse.ACT_ENROLL.equals(resp.getIsEnroll()) ? View.VISIBLE : View.GONE);
         MyImageLoader.loadImage(headerBinding.ivActivePosterUrl, resp.getActivePosterUrl());
-        if (resp.getContentUrl() != null && !CheckUtil.getUrl(resp.getContentUrl()).equals(webView.getUrl())) {
-            webView.loadUrl(CheckUtil.getUrl(resp.getContentUrl()));
+        String contentUrl = resp.getContentUrl() == null ? null : CheckUtil.getUrl(resp.getContentUrl());
+        if (contentUrl != null && !contentUrl.equals(webView.getUrl())) {
+            webView.loadUrl(contentUrl);
         }
     }
 
