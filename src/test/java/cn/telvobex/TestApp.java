@@ -6,12 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import cn.telvobex.feparks.db.UserDao;
+import cn.telvobex.feparks.function.main.utils.RecordTimeUtils;
 import cn.telvobex.feparks.function.updatefir.UpdateClient;
 import cn.telvobex.feparks.model.protocol.LoginRequest;
 import cn.telvobex.feparks.model.protocol.LoginResponse;
@@ -101,6 +103,21 @@ public final class TestApp {
             activity = launch(next);
         }
         return activity;
+    }
+
+    /**
+     * A finger on the middle of the view where it shows: the touch goes from its window to the topmost
+     * view there that takes it, so an empty or unseen control is missed.
+     */
+    public static void touch(View view) throws Exception {
+        RecordTimeUtils.setLastClickTime(0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        settle();
     }
 
     /** The texts a person sees on the screen. */

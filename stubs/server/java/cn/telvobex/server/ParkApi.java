@@ -236,9 +236,9 @@ class ParkApi extends Api {
         return o("backgroundColor", bg, "backgroundImage", "", "height", height, "isHeightAotu", "0".equals(height), "paddingLeft", 0, "paddingRight", 0);
     }
 
-    /** 楼层页面：园区名、功能模块、活动轮播拼成的组件；公告、新闻、园付通由客户端另取 */
+    /** 楼层页面：园区名、功能模块、活动轮播拼成的组件；公告、新闻、园付通由客户端另取；不带页面 id 时为园区的楼层首页 */
     private JsonObject page(JsonObject park, String pageId) {
-        if (pageId.isEmpty() || !s(park, "pageId").equals(pageId)) {
+        if (s(park, "pageId").isEmpty() || !pageId.isEmpty() && !s(park, "pageId").equals(pageId)) {
             throw fail("404", "页面不存在");
         }
         JsonArray header = new JsonArray();
