@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +30,10 @@ import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.setting.AboutActivity;
 import cn.telvobex.feparks.function.setting.AddressListActivity;
 import cn.telvobex.feparks.function.setting.ForgetPswActivity;
+import cn.telvobex.feparks.function.setting.ModifyPasswordActivity;
 import cn.telvobex.feparks.function.setting.SysSettingActivity;
 import cn.telvobex.feparks.function.setting.UserInfoActivity;
+import cn.telvobex.feparks.function.setting.UserNickActivity;
 import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.function.setting.lock.LockSettingActivity;
 import cn.telvobex.feparks.model.vo.SettingVO;
@@ -145,14 +148,24 @@ public class SettingJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The title the screen's bar shows. */
+    private static String title(Activity activity) {
+        TextView title = activity.findViewById(R.id.toolbar_title_tv);
+        assertTrue(title.isShown() && title.getWidth() > 0);
+        return title.getText().toString();
+    }
+
     private static List<String> texts(Activity activity) {
         return TestApp.texts(activity.getWindow().getDecorView());
     }
 
     @Test
     public void editsProfileAndBindsEnterprise() throws Exception {
-        Activity info = fromMe(R.id.head_image2);
+        Activity me = open(900);
+        TestApp.touch(me.findViewById(R.id.head_image2));
+        Activity info = TestApp.follow(me);
         assertTrue(info instanceof UserInfoActivity);
+        assertEquals("资料更改", title(info));
         assertTrue(texts(info).containsAll(Arrays.asList("手机号码", "13800138000", "张三", "男")));
 
         tap(info, "昵称");
@@ -189,6 +202,7 @@ public class SettingJobsTest {
         Activity list = fromMe(R.id.address_layout);
         assertTrue(list instanceof AddressListActivity);
         Activity edit = tap(list, "新增地址");
+        assertEquals("新增地址", title(edit));
         View form = edit.getWindow().getDecorView();
         type(form, R.id.user_name_edt, "赵六");
         type(form, R.id.phone_edt, "1380013");
@@ -199,6 +213,11 @@ public class SettingJobsTest {
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         pickArea(edit, "上海市", "上海市", "浦东新区");
         assertEquals("上海市上海市浦东新区", text(form, R.id.address_pick_result_tv));
+        type(form, R.id.address_detail_edt, "张江路1号");
+        TestApp.settle();
+        TestApp.touch(edit.findViewById(R.id.clean_img));
+        assertEquals("", text(form, R.id.address_detail_edt));
+        assertEquals(View.GONE, edit.findViewById(R.id.clean_img).getVisibility());
         type(form, R.id.address_detail_edt, "张江路100号");
         tap(edit, "设为默认地址");
         edit.findViewById(R.id.save_btn).performClick();
@@ -209,6 +228,7 @@ public class SettingJobsTest {
 
         edit = tap(list, "编辑");
         form = edit.getWindow().getDecorView();
+        assertEquals("修改地址", title(edit));
         assertEquals("赵六", text(form, R.id.user_name_edt));
         assertEquals("上海市上海市浦东新区", text(form, R.id.address_pick_result_tv));
         type(form, R.id.address_detail_edt, "张江路200号");
@@ -248,6 +268,7 @@ public class SettingJobsTest {
         }
         Activity settings = fromMe(R.id.setting_layout);
         assertTrue(settings instanceof SysSettingActivity);
+        assertEquals("设置", title(settings));
         assertTrue(texts(settings).containsAll(Arrays.asList("修改密码", "清除缓存", "1.5 MB", "切换身份", "退出登录")));
         row(settings, "清除缓存");
         Thread.sleep(1700);
@@ -330,6 +351,37 @@ public class SettingJobsTest {
         TestApp.settle();
         TestApp.login("13800138000", "654321");
         assertEquals("13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
+    }
+
+    @Test
+    public void changesLoginPasswordWithTheOldOne() throws Exception {
+        Activity old = row(fromMe(R.id.setting_layout), "修改密码");
+        type(old.getWindow().getDecorView(), R.id.password, "123456");
+        old.findViewById(R.id.ok_btn).performClick();
+        Activity change = TestApp.follow(old);
+        assertTrue(change instanceof ModifyPasswordActivity);
+        assertEquals("修改密码", title(change));
+        EditText password = change.findViewById(R.id.new_password);
+        password.setText("654321");
+        TestApp.touch(change.findViewById(R.id.show_pass1));
+        assertTrue(change.findViewById(R.id.show_pass1).isSelected());
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        type(change.getWindow().getDecorView(), R.id.new_password2, "654321");
+        TestApp.touch(change.findViewById(R.id.show_pass2));
+        assertTrue(change.findViewById(R.id.show_pass2).isSelected());
+        change.findViewById(R.id.submit).performClick();
+        TestApp.settle();
+        assertTrue(change.isFinishing());
+        TestApp.login("13800138000", "654321");
+        assertEquals("13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
+    }
+
+    /** The nickname screen (nothing in the app opens it): its back arrow closes it. */
+    @Test
+    public void nicknameBackArrowCloses() throws Exception {
+        Activity nick = TestApp.launch(UserNickActivity.newIntent(app));
+        TestApp.touch(nick.findViewById(R.id.img_back));
+        assertTrue(nick.isFinishing());
     }
 
     /** 3G: each code whose screen was missing opens its page in the router's host and shows what it loads. */
