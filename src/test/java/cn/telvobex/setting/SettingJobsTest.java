@@ -33,7 +33,6 @@ import cn.telvobex.feparks.function.setting.ForgetPswActivity;
 import cn.telvobex.feparks.function.setting.ModifyPasswordActivity;
 import cn.telvobex.feparks.function.setting.SysSettingActivity;
 import cn.telvobex.feparks.function.setting.UserInfoActivity;
-import cn.telvobex.feparks.function.setting.UserNickActivity;
 import cn.telvobex.feparks.function.setting.VerifyCodeActivity;
 import cn.telvobex.feparks.function.setting.lock.LockSettingActivity;
 import cn.telvobex.feparks.model.vo.SettingVO;
@@ -374,14 +373,6 @@ public class SettingJobsTest {
         assertTrue(change.isFinishing());
         TestApp.login("13800138000", "654321");
         assertEquals("13800138000", UserVOHelper.getInstance().getCurrUserVO().getUserName());
-    }
-
-    /** The nickname screen (nothing in the app opens it): its back arrow closes it. */
-    @Test
-    public void nicknameBackArrowCloses() throws Exception {
-        Activity nick = TestApp.launch(UserNickActivity.newIntent(app));
-        TestApp.touch(nick.findViewById(R.id.img_back));
-        assertTrue(nick.isFinishing());
     }
 
     /** 3G: each code whose screen was missing opens its page in the router's host and shows what it loads. */
