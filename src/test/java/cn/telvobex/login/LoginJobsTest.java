@@ -17,11 +17,12 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +42,7 @@ import cn.telvobex.feparks.function.main.utils.RecordTimeUtils;
 import cn.telvobex.feparks.function.register.ParkListActivity;
 import cn.telvobex.feparks.function.setting.MyHeadActivity;
 import cn.telvobex.feparks.function.setting.SysSettingActivity;
+import cn.telvobex.feparks.function.setting.UserSexActivity;
 import cn.telvobex.feparks.function.register.adapter.ParkListAdapter;
 import cn.telvobex.feparks.model.protocol.LogoutRequest;
 import cn.telvobex.feparks.model.protocol.RemoveBindEnterpriseRequest;
@@ -125,8 +127,10 @@ public class LoginJobsTest {
         return shown.getView();
     }
 
-    private static void type(View root, int id, String text) {
+    /** 输入后屏幕随之更新（如清除按钮出现） */
+    private static void type(View root, int id, String text) throws Exception {
         ((EditText) root.findViewById(id)).setText(text);
+        TestApp.settle();
     }
 
     private static void click(View root, int id) throws Exception {
@@ -137,14 +141,18 @@ public class LoginJobsTest {
 
     /** 手指点在控件中间：触摸从窗口分发，落到最上面接手的那个视图 */
     private static void tap(Activity a, int id) throws Exception {
-        View v = a.findViewById(id);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
-        }
-        TestApp.settle();
+        TestApp.touch(a.findViewById(id));
+    }
+
+    private static void tap(View root, int id) throws Exception {
+        TestApp.touch(root.findViewById(id));
+    }
+
+    /** 点“显示密码”：密码以明文显示 */
+    private static void showPassword(View root, int eye, int field) throws Exception {
+        tap(root, eye);
+        assertTrue(root.findViewById(eye).isSelected());
+        assertFalse(((EditText) root.findViewById(field)).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     private static String text(View root, int id) {
@@ -203,6 +211,7 @@ public class LoginJobsTest {
         View s = step(login);
         type(s, R.id.et_phone, PHONE);
         type(s, R.id.et_password, "123456");
+        showPassword(s, R.id.img_show_psw, R.id.et_password);
         click(s, R.id.login);
         assertEquals(home(), next());
         UserVO user = new UserDao().getUser();
@@ -219,11 +228,14 @@ public class LoginJobsTest {
         type(s, R.id.et_password, "654321");
         click(s, R.id.login);
         assertEquals("账号或密码错误", text(s, R.id.toast));
+        tap(s, R.id.clean_user_name);
+        assertEquals("", text(s, R.id.et_phone));
         type(s, R.id.et_phone, "13700137000");
         click(s, R.id.login);
         assertEquals("账号不存在", text(s, R.id.toast));
         assertNull(next());
-        type(s, R.id.et_password, "");
+        tap(s, R.id.img_clean_password);
+        assertEquals("", text(s, R.id.et_password));
         assertFalse(s.findViewById(R.id.login).isEnabled());
     }
 
@@ -235,7 +247,7 @@ public class LoginJobsTest {
         click(step(login), R.id.verify_login);
         View s = step(login);
         type(s, R.id.et_phone, "13700137000");
-        click(s, R.id.tv_switch);
+        tap(s, R.id.tv_switch);
         assertEquals(View.VISIBLE, s.findViewById(R.id.tv_time).getVisibility());
         type(s, R.id.et_code, ParkServer.lastSmsCode("13700137000"));
         click(s, R.id.login);
@@ -249,14 +261,18 @@ public class LoginJobsTest {
         click(step(login), R.id.verify_login);
         View s = step(login);
         type(s, R.id.et_phone, "1380013800");
-        click(s, R.id.tv_switch);
+        tap(s, R.id.tv_switch);
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
+        tap(s, R.id.clean_user_name);
+        assertEquals("", text(s, R.id.et_phone));
         type(s, R.id.et_phone, PHONE);
-        click(s, R.id.tv_switch);
+        tap(s, R.id.tv_switch);
         type(s, R.id.et_code, "000000".equals(ParkServer.lastSmsCode(PHONE)) ? "111111" : "000000");
         click(s, R.id.login);
         assertEquals("验证码错误或已过期", text(s, R.id.toast));
         assertNull(next());
+        tap(s, R.id.clean_code);
+        assertEquals("", text(s, R.id.et_code));
     }
 
     // ------------------------------------------------------------------ 忘记密码
@@ -264,18 +280,25 @@ public class LoginJobsTest {
     @Test
     public void forgotPasswordResetsAndLogsIn() throws Exception {
         Activity login = start(true);
-        click(step(login), R.id.forget_pass);
+        tap(step(login), R.id.forget_pass);
         View s = step(login);
         type(s, R.id.et_phone, PHONE);
-        click(s, R.id.tv_switch);
+        tap(s, R.id.tv_switch);
         type(s, R.id.et_code, ParkServer.lastSmsCode(PHONE));
         click(s, R.id.login);
         View confirm = step(login);
         assertEquals("确定并登录", text(confirm, R.id.login));
+        type(confirm, R.id.et_password, "abc");
+        tap(confirm, R.id.img_clean_password);
+        assertEquals("", text(confirm, R.id.et_password));
         type(confirm, R.id.et_password, "abc888");
+        showPassword(confirm, R.id.img_show_psw, R.id.et_password);
         type(confirm, R.id.et_new_password, "abc889");
+        showPassword(confirm, R.id.img_show_new_psw, R.id.et_new_password);
         click(confirm, R.id.login);
         assertEquals("两次密码不一致，请重新输入新密码", text(confirm, R.id.toast));
+        tap(confirm, R.id.img_clean_new_password);
+        assertEquals("", text(confirm, R.id.et_new_password));
         type(confirm, R.id.et_new_password, "abc888");
         click(confirm, R.id.login);
         assertEquals(home(), next());
@@ -286,14 +309,19 @@ public class LoginJobsTest {
     @Test
     public void forgotPasswordWithWrongCodeStays() throws Exception {
         Activity login = start(true);
-        click(step(login), R.id.forget_pass);
+        tap(step(login), R.id.forget_pass);
         View s = step(login);
+        type(s, R.id.et_phone, "1380013800");
+        tap(s, R.id.clean_user_name);
+        assertEquals("", text(s, R.id.et_phone));
         type(s, R.id.et_phone, PHONE);
-        click(s, R.id.tv_switch);
+        tap(s, R.id.tv_switch);
         type(s, R.id.et_code, "000000".equals(ParkServer.lastSmsCode(PHONE)) ? "111111" : "000000");
         click(s, R.id.login);
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         assertTrue(step(login) == s);
+        tap(s, R.id.clean_code);
+        assertEquals("", text(s, R.id.et_code));
     }
 
     // ------------------------------------------------------------------ 游客
@@ -450,33 +478,47 @@ public class LoginJobsTest {
         TestApp.settle();
     }
 
-    /** 点显示这段文字的控件（或接手点击的上层） */
-    private static void click(Activity a, String text) throws Exception {
+    /** 手指点在显示这段文字的地方 */
+    private static void tap(Activity a, String text) throws Exception {
         ArrayList<View> found = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View v = found.get(0);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        TestApp.settle();
+        TestApp.touch(found.get(0));
+    }
+
+    /** 标题栏的返回箭头 */
+    private static View backArrow(Activity a) {
+        return find(a.findViewById(R.id.toolbar), ImageButton.class);
     }
 
     @Test
     public void newUserChoosesParkThenAvatarAndLaterSwitchesOnMeTab() throws Exception {
         TestApp.login(PHONE, "123456");
         Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), true));
+        assertEquals("[选择园区]", TestApp.texts(parks.findViewById(R.id.toolbar)).toString());
         assertTrue(TestApp.texts(parks.findViewById(R.id.listview)).contains("创新园区"));
         pick(parks, "yq002");
-        assertEquals(MyHeadActivity.class.getName(), next());
+        Intent avatar = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyHeadActivity.class.getName(), avatar.getComponent().getClassName());
         assertEquals("yq002", new UserDao().getUser().getParkCode());
         assertEquals("yq002", TestApp.login(PHONE, "123456").getParksList().get(0).getParkscode());
 
-        // 以后从启动图标进来，在“我的”里切换园区
+        // 选一个预设头像：上传后存下，接着填性别
+        Activity head = TestApp.launch(avatar);
+        tap(head, R.id.seal_blue);
+        String icon = new UserDao().getUser().getHeaderIcon();
+        assertNotNull(icon);
+        assertEquals(UserSexActivity.class.getName(), next());
+        assertEquals(icon, TestApp.login(PHONE, "123456").getHeaderIcon());
+
+        // 以后从启动图标进来，在“我的”里切换园区（返回箭头先退回一次）
         PreferencesUtils.getInstance().putPreferences("new_verson", true);
         Activity home = start(true);
-        click(home, "我的");
-        click(home, "切换");
+        tap(home, "我的");
+        tap(home, "切换");
+        Activity list = TestApp.follow(home);
+        TestApp.touch(backArrow(list));
+        assertTrue(list.isFinishing());
+        tap(home, "切换");
         pick(TestApp.follow(home), "yq001");
         assertEquals("yq001", new UserDao().getUser().getParkCode());
     }
@@ -489,7 +531,7 @@ public class LoginJobsTest {
         Activity head = TestApp.launch(MyHeadActivity.newIntent(RuntimeEnvironment.getApplication(), true));
         click(head.getWindow().getDecorView(), R.id.selcet_pic);
         assertEquals(MatisseActivity.class.getName(), next());
-        click(head.getWindow().getDecorView(), R.id.seal_red);
+        tap(head, R.id.seal_red);
         String icon = new UserDao().getUser().getHeaderIcon();
         assertNotNull(icon);
         assertTrue(head.isFinishing());
