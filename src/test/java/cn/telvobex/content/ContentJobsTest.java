@@ -98,6 +98,23 @@ public class ContentJobsTest {
         return null;
     }
 
+    /** The shown view whose text is exactly this (not the title that starts with it). */
+    private static View exactly(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = exactly(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     /** Taps the row or button that holds this text, and follows the screen it opens. */
     private static Activity tap(Activity a, String text) throws Exception {
         View v = byText(a.getWindow().getDecorView(), text);
@@ -112,6 +129,23 @@ public class ContentJobsTest {
         }
         TestApp.settle();
         return TestApp.follow(a);
+    }
+
+    /** A finger on this text where it shows, and the screen it opens followed. */
+    private static Activity touch(Activity a, String text) throws Exception {
+        TestApp.touch(byText(a.getWindow().getDecorView(), text));
+        // a list takes the tap once the finger has been lifted a moment
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        TestApp.settle();
+        return TestApp.follow(a);
+    }
+
+    /** The list row that holds this view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** Taps the #tag# in a topic's text, and follows the screen it opens. */
@@ -141,7 +175,7 @@ public class ContentJobsTest {
         Activity square = open(701);
         assertTrue(texts(square).contains("出一台九成新显示器，价格私聊。"));
 
-        click(square, R.id.del_btn);
+        TestApp.touch(row(byText(square.getWindow().getDecorView(), "出一台九成新显示器")).findViewById(R.id.del_btn));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -151,17 +185,20 @@ public class ContentJobsTest {
 
     @Test
     public void topicCircleListsItsSquaresAndTopics() throws Exception {
-        List<String> circle = texts(open(5002));
-        assertTrue(circle.containsAll(Arrays.asList("园区生活", "二手市场", "失物招领",
-                "出一台九成新显示器，价格私聊。", "食堂新开的面馆味道不错，推荐牛肉面！")));
+        Activity square = open(701);
+        // 广场一行里的话题圈名
+        TestApp.touch(byText(row(byText(square.getWindow().getDecorView(), "出一台九成新显示器")), "二手市场"));
+        List<String> circle = texts(TestApp.follow(square));
+        // 二手市场圈：圈的介绍、各圈标签、本圈的话题
+        assertTrue(circle.toString(), circle.containsAll(Arrays.asList("闲置好物转让", "园区生活", "二手市场", "失物招领",
+                "出一台九成新显示器，价格私聊。")));
+        assertFalse(circle.contains("食堂新开的面馆味道不错，推荐牛肉面！"));
         assertTrue(texts(go(5001)).containsAll(Arrays.asList("#园区生活#", "闲置好物转让")));
     }
 
     @Test
     public void topicDetailTakesCommentAndPraise() throws Exception {
-        Activity square = open(701);
-        click(square, R.id.container);
-        Activity detail = TestApp.follow(square);
+        Activity detail = touch(open(701), "出一台九成新显示器");
         assertTrue(texts(detail).contains("用户评论(0)"));
 
         click(detail, R.id.reply_btn);
@@ -212,7 +249,7 @@ public class ContentJobsTest {
 
         Activity square = go(701);
         // 列表行里点赞
-        ((View) byText(square.getWindow().getDecorView(), "食堂新开的面馆").getParent()).findViewById(R.id.follow_icon).performClick();
+        row(byText(square.getWindow().getDecorView(), "食堂新开的面馆")).findViewById(R.id.follow_icon).performClick();
         TestApp.settle();
         mine = texts(go(702));
         // 发起、点赞两页
@@ -229,7 +266,7 @@ public class ContentJobsTest {
 
     @Test
     public void enrolsInActivityAndListsItUnderMine() throws Exception {
-        Activity detail = tap(open(3), "园区春季运动会");
+        Activity detail = touch(open(3), "园区春季运动会");
         assertTrue(texts(detail).contains("已报名0人"));
         assertTrue(TestApp.page(detail.getWindow().getDecorView()).contains("园区中心广场 2030-05-01 09:00"));
         click(detail, R.id.join_btn);
@@ -305,16 +342,19 @@ public class ContentJobsTest {
         home();
         assertTrue(texts(go(16)).contains("暂无数据"));
         // 支付设置 → 余额退还 → 选离职证明照片 → 提交
-        Activity prove = tap(go(605), "余额退还");
-        click(prove, R.id.iv_select_pic);
+        Activity prove = touch(go(605), "余额退还");
+        assertTrue(texts(prove).contains("提交证明"));
+        TestApp.touch(find(prove, R.id.iv_select_pic));
         File pic = File.createTempFile("prove", ".png");
         Shadows.shadowOf(prove).receiveResult(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(pic.getPath()))));
-        byText(prove.getWindow().getDecorView(), "提交").performClick();
+        TestApp.touch(exactly(prove.getWindow().getDecorView(), "提交"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
-        TestApp.follow(prove);
+        // 楼层页(1000)不带页面 id：园区自己的楼层首页
+        List<String> floor = texts(TestApp.follow(prove));
+        assertTrue(floor.toString(), floor.containsAll(Arrays.asList("示范园区", "充值", "转账")));
         assertTrue(texts(go(16)).containsAll(Arrays.asList("园付通余额退款", "审核中")));
     }
 }
