@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -21,6 +25,8 @@ import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.db.UserDao;
 import cn.telvobex.feparks.function.faceverify.FaceLivenessExpActivity;
 import cn.telvobex.feparks.function.faceverify.FaceManager;
+import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.pay.RechargeResultActivity;
 import cn.telvobex.feparks.function.setting.SysSettingActivity;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.main.utils.RecordTimeUtils;
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +58,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * 园付通：付款码、开卡、充值、扫码付、转账、收款、支付设置、卡片、交易记录、人脸、话费流量充值。
@@ -91,8 +99,40 @@ public class PayJobsTest {
         return TestApp.follow(screen);
     }
 
+    /** 手指点在控件显示的地方，跟到 App 打开的页面 */
+    private static Activity touch(Activity screen, View view) throws Exception {
+        TestApp.touch(view);
+        return TestApp.follow(screen);
+    }
+
+    /** 这一块里显示这段文字的那个 TextView */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** 标题栏左边的返回箭头 */
+    private static void back(Activity screen) throws Exception {
+        Toolbar bar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                TestApp.touch(bar.getChildAt(i));
+            }
+        }
+    }
+
+    /** 输入后等一帧，页面按新内容重新排好（如清除按钮出现） */
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** 在最上面的弹框里点一下或输入支付密码 */
@@ -108,6 +148,15 @@ public class PayJobsTest {
 
     private static String texts(Activity screen) {
         return TestApp.texts(screen.getWindow().getDecorView()).toString();
+    }
+
+    /** 标题栏（id 为 toolbar 或园付通标题栏）上显示的文字 */
+    private static List<String> bar(Activity screen, int id) {
+        return TestApp.texts(screen.findViewById(id));
+    }
+
+    private static String texts(Dialog dialog) {
+        return TestApp.texts(dialog.getWindow().getDecorView()).toString();
     }
 
     private static String toast() {
@@ -161,12 +210,19 @@ public class PayJobsTest {
     @Test
     public void job28_payCodeShowsBalanceAndCashierPaymentEndsOnBill() throws Exception {
         Activity screen = payCode();
+        assertTrue(texts(screen), bar(screen, R.id.toolbar_custom_layout).contains("示范园区"));
         assertTrue(texts(screen), texts(screen).contains("1000.00"));
+        // 标题栏右边“更多”弹出园付通菜单
+        TestApp.touch(screen.findViewById(R.id.more_icon));
+        assertTrue(texts(dialog()), texts(dialog()).contains("消费明细"));
+        TestApp.touch(dialog().findViewById(R.id.yft_cancel));
         assertEquals("1", collect(screen, "1250").get("status").getAsString());
         Activity bill = TestApp.follow(screen);
         assertTrue(texts(bill), texts(bill).contains("园区餐厅"));
         assertTrue(texts(bill), texts(bill).contains("12.50"));
         assertEquals("987.50", card().get("balance").getAsString());
+        TestApp.touch(screen.findViewById(R.id.close_icon));
+        assertTrue(screen.isFinishing());
     }
 
     /** 超出免密额度（200 元）：付款码页弹出密码框，错了提示并重输，对了才扣款 */
@@ -236,6 +292,10 @@ public class PayJobsTest {
         click(apply, R.id.apply_btn);
         assertEquals(apply.getString(R.string.error_pay_password_less), toast());
         type(apply, R.id.hidden_pay_paw_view, "246810");
+        // 密码格的“眼睛”：点了显示明文
+        assertFalse(texts(apply), TestApp.texts(apply.findViewById(R.id.pay_psw_view)).contains("8"));
+        TestApp.touch(apply.findViewById(R.id.img_show_psw));
+        assertTrue(texts(apply), TestApp.texts(apply.findViewById(R.id.pay_psw_view)).contains("8"));
         Activity amount = click(apply, R.id.apply_btn);
         click(amount, R.id.apply_btn);
         assertEquals("请选择免密金额", toast());
@@ -249,16 +309,21 @@ public class PayJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void job30_rechargeOrdersThroughAlipayWhichStaysUnpaid() throws Exception {
         TestApp.login("13800138000", "123456");
         FragmentActivity home = host();
         open(home, 603);
         password("123456");
         Activity screen = TestApp.follow(home);
+        assertTrue(texts(screen), bar(screen, R.id.toolbar_custom_layout).contains("充值"));
         assertTrue(texts(screen), texts(screen).contains("1000.00"));
         type(screen, R.id.other_amount, "0");
         click(screen, R.id.recharge_btn);
         assertEquals("充值金额不能为0", toast());
+        // 输入框右边的清除
+        TestApp.touch(screen.findViewById(R.id.clean_img));
+        assertEquals("", ((TextView) screen.findViewById(R.id.other_amount)).getText().toString());
         type(screen, R.id.other_amount, "50");
         click(screen, R.id.recharge_btn);
         assertTrue(texts(screen), texts(screen).contains("¥50.00"));
@@ -276,11 +341,54 @@ public class PayJobsTest {
         assertTrue(texts(screen), texts(screen).contains("¥500.00"));
     }
 
+    /** 充值页的消费记录、标题栏的更多和关闭；再次进来时，卡开通的支付方式图标（上次卡信息记下的）可点 */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void job30_rechargeScreenOpensRecordsMoreCloseAndPayMethods() throws Exception {
+        TestApp.login("13800138000", "123456");
+        FragmentActivity home = host();
+        open(home, 603);
+        password("123456");
+        Activity screen = TestApp.follow(home);
+        Activity records = touch(screen, shown(screen.findViewById(R.id.ll_consume), "消费记录"));
+        assertTrue(texts(records), texts(records).contains("充值"));
+        TestApp.touch(screen.findViewById(R.id.more_icon));
+        assertTrue(texts(dialog()), texts(dialog()).contains("扫一扫"));
+        TestApp.touch(dialog().findViewById(R.id.yft_cancel));
+        TestApp.touch(screen.findViewById(R.id.close_icon));
+        assertTrue(screen.isFinishing());
+
+        Activity again = open(host(), 603);
+        assertEquals(View.GONE, again.findViewById(R.id.pay_ywt).getVisibility());
+        for (int icon : new int[] {R.id.pay_zhi_fu_bao, R.id.pay_wei_xin}) {
+            TestApp.touch(again.findViewById(icon));
+            assertTrue(texts(dialog()), texts(dialog()).contains("示范园区"));
+            dialog().dismiss();
+        }
+    }
+
+    /** 充值失败页（充值下单失败时打开）：标题栏显示结果，更多弹出菜单，关闭回到首页 */
+    @Test
+    public void job30_rechargeResultBarShowsMoreAndClose() throws Exception {
+        TestApp.login("13800138000", "123456");
+        Activity result = TestApp.launch(RechargeResultActivity.newIntent(RuntimeEnvironment.getApplication(), false));
+        assertTrue(texts(result), bar(result, R.id.toolbar).contains("充值失败"));
+        TestApp.touch(result.findViewById(R.id.more_icon));
+        assertTrue(texts(dialog()), texts(dialog()).contains("园付通设置"));
+        TestApp.touch(dialog().findViewById(R.id.yft_cancel));
+        TestApp.touch(result.findViewById(R.id.close_icon));
+        assertEquals(PersonalHomePageActivity.class.getName(), next().getComponent().getClassName());
+    }
+
     @Test
     public void job31_scanSellerCodeAndPay() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity pay = scan("{\"comID\":\"M001\",\"devID\":\"D001\"}");
+        assertTrue(texts(pay), bar(pay, R.id.toolbar).contains("付款"));
         assertTrue(texts(pay), texts(pay).contains("收款方：园区餐厅"));
+        type(pay, R.id.pay_count, "99");
+        TestApp.touch(pay.findViewById(R.id.pay_clean));
+        assertEquals("", ((TextView) pay.findViewById(R.id.pay_count)).getText().toString());
         type(pay, R.id.pay_count, "12.5");
         click(pay, R.id.pay_next);
         password("123456");
@@ -296,6 +404,7 @@ public class PayJobsTest {
         TestApp.login("13800138000", "123456");
         JsonObject order = call("merchantOrder", "mch_id=M001&total_fee=30000&detail=午餐");
         Activity pay = scan(order.toString());
+        assertTrue(texts(pay), bar(pay, R.id.toolbar).contains("扫码付款"));
         assertTrue(texts(pay), texts(pay).contains("园区餐厅"));
         assertTrue(texts(pay), texts(pay).contains("300.00"));
         click(pay, R.id.pay_btn);
@@ -310,7 +419,10 @@ public class PayJobsTest {
     public void job32_transferMovesMoneyToPayee() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity done = transfer("123456", "13900139000", "20.5");
+        assertTrue(texts(done), bar(done, R.id.toolbar).contains("转账成功"));
         assertTrue(texts(done), texts(done).contains("20.50"));
+        back(done);
+        assertTrue(done.isFinishing());
         assertEquals("979.50", card().get("balance").getAsString());
         new UserDao().deleteUserPayInfo();
         TestApp.login("13900139000", "123456");
@@ -321,6 +433,12 @@ public class PayJobsTest {
     @Test
     public void job32_transferChecks() throws Exception {
         TestApp.login("13800138000", "123456");
+        // 支付密码框的关闭：不进转账页
+        FragmentActivity left = host();
+        open(left, 6041);
+        TestApp.touch(dialog().findViewById(R.id.close));
+        assertFalse(dialog().isShowing());
+        assertEquals(left, TestApp.follow(left));
         FragmentActivity home = host();
         open(home, 6041);
         password("123456");
@@ -356,8 +474,12 @@ public class PayJobsTest {
         Activity screen = click(TestApp.follow(home), R.id.ll_transfer_collection);
         Thread.sleep(3500);
         TestApp.settle();
+        assertTrue(texts(screen), bar(screen, R.id.toolbar_custom_layout).contains("二维码收款"));
         assertTrue(texts(screen), texts(screen).contains("5.00"));
         Activity money = click(screen, R.id.set_money);
+        type(money, R.id.et_money, "80");
+        TestApp.touch(money.findViewById(R.id.close));
+        assertEquals("", ((TextView) money.findViewById(R.id.et_money)).getText().toString());
         type(money, R.id.et_money, "8");
         type(money, R.id.et_remark, "午餐");
         click(money, R.id.tv_next);
@@ -432,6 +554,8 @@ public class PayJobsTest {
         Activity screen = open(host(), 14);
         assertTrue(texts(screen), texts(screen).contains("中国移动"));
         assertTrue(texts(screen), texts(screen).contains("1G流量"));
+        TestApp.touch(screen.findViewById(R.id.contact_btn));
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, next().getData());
         click(screen, R.id.pay_type_ali);
         click(screen, R.id.pay_btn);
         Thread.sleep(300);
