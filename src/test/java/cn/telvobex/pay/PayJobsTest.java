@@ -292,10 +292,12 @@ public class PayJobsTest {
         click(apply, R.id.apply_btn);
         assertEquals(apply.getString(R.string.error_pay_password_less), toast());
         type(apply, R.id.hidden_pay_paw_view, "246810");
-        // 密码格的“眼睛”：点了显示明文
+        // 密码格的“眼睛”：点了显示明文，再点又遮住
         assertFalse(texts(apply), TestApp.texts(apply.findViewById(R.id.pay_psw_view)).contains("8"));
         TestApp.touch(apply.findViewById(R.id.img_show_psw));
         assertTrue(texts(apply), TestApp.texts(apply.findViewById(R.id.pay_psw_view)).contains("8"));
+        TestApp.touch(apply.findViewById(R.id.img_show_psw));
+        assertFalse(texts(apply), TestApp.texts(apply.findViewById(R.id.pay_psw_view)).contains("8"));
         Activity amount = click(apply, R.id.apply_btn);
         click(amount, R.id.apply_btn);
         assertEquals("请选择免密金额", toast());

@@ -45,6 +45,7 @@ public class GridPasswordView extends com.jungly.gridpasswordview.GridPasswordVi
 
     public void setPasswordVisibility(boolean visible) {
         passwordVisible = visible;
+        super.setPassword(getPassWord());
         showPassword();
     }
 
