@@ -34,6 +34,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Test helper: a fresh replacement server on one loopback port for the whole run, reached through the
@@ -143,6 +144,23 @@ public final class TestApp {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The first TextView shown in this tree (hidden branches skipped) whose text passes the test. */
+    public static TextView shown(View view, Predicate<String> text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.test(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The page the first WebView on this screen was handed, as the server answers it (null: no WebView). */

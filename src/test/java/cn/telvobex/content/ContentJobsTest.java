@@ -83,36 +83,7 @@ public class ContentJobsTest {
     }
 
     private static View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = byText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
-
-    /** The shown view whose text is exactly this (not the title that starts with it). */
-    private static View exactly(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = exactly(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
+        return TestApp.shown(v, t -> t.contains(text));
     }
 
     /** Taps the row or button that holds this text, and follows the screen it opens. */
@@ -348,7 +319,7 @@ public class ContentJobsTest {
         File pic = File.createTempFile("prove", ".png");
         Shadows.shadowOf(prove).receiveResult(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(pic.getPath()))));
-        TestApp.touch(exactly(prove.getWindow().getDecorView(), "提交"));
+        TestApp.touch(TestApp.shown(prove.getWindow().getDecorView(), "提交"::equals));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle();
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());

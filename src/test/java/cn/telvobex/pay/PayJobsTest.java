@@ -105,20 +105,6 @@ public class PayJobsTest {
         return TestApp.follow(screen);
     }
 
-    /** 这一块里显示这段文字的那个 TextView */
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** 标题栏左边的返回箭头 */
     private static void back(Activity screen) throws Exception {
         Toolbar bar = screen.findViewById(R.id.toolbar);
@@ -138,6 +124,14 @@ public class PayJobsTest {
     /** 在最上面的弹框里点一下或输入支付密码 */
     private static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** 按功能码进入要先核对支付密码的页面，输对密码后跟到它 */
+    private static Activity behindPassword(int code, String pay) throws Exception {
+        FragmentActivity home = host();
+        open(home, code);
+        password(pay);
+        return TestApp.follow(home);
     }
 
     private static void password(String password) throws Exception {
@@ -256,10 +250,7 @@ public class PayJobsTest {
 
     /** 转账（6041 → 604）：输对方手机号、金额、确认、输支付密码 */
     private static Activity transfer(String pay, String to, String amount) throws Exception {
-        FragmentActivity home = host();
-        open(home, 6041);
-        password(pay);
-        Activity screen = click(TestApp.follow(home), R.id.search_phone);
+        Activity screen = click(behindPassword(6041, pay), R.id.search_phone);
         type(screen, R.id.phone_no, to);
         screen = click(screen, R.id.pay_next);
         type(screen, R.id.pay_count, amount);
@@ -314,10 +305,7 @@ public class PayJobsTest {
     @Config(qualifiers = "h2000dp")
     public void job30_rechargeOrdersThroughAlipayWhichStaysUnpaid() throws Exception {
         TestApp.login("13800138000", "123456");
-        FragmentActivity home = host();
-        open(home, 603);
-        password("123456");
-        Activity screen = TestApp.follow(home);
+        Activity screen = behindPassword(603, "123456");
         assertTrue(texts(screen), bar(screen, R.id.toolbar_custom_layout).contains("充值"));
         assertTrue(texts(screen), texts(screen).contains("1000.00"));
         type(screen, R.id.other_amount, "0");
@@ -348,11 +336,8 @@ public class PayJobsTest {
     @Config(qualifiers = "h2000dp")
     public void job30_rechargeScreenOpensRecordsMoreCloseAndPayMethods() throws Exception {
         TestApp.login("13800138000", "123456");
-        FragmentActivity home = host();
-        open(home, 603);
-        password("123456");
-        Activity screen = TestApp.follow(home);
-        Activity records = touch(screen, shown(screen.findViewById(R.id.ll_consume), "消费记录"));
+        Activity screen = behindPassword(603, "123456");
+        Activity records = touch(screen, TestApp.shown(screen.findViewById(R.id.ll_consume), "消费记录"::equals));
         assertTrue(texts(records), texts(records).contains("充值"));
         TestApp.touch(screen.findViewById(R.id.more_icon));
         assertTrue(texts(dialog()), texts(dialog()).contains("扫一扫"));
@@ -441,10 +426,7 @@ public class PayJobsTest {
         TestApp.touch(dialog().findViewById(R.id.close));
         assertFalse(dialog().isShowing());
         assertEquals(left, TestApp.follow(left));
-        FragmentActivity home = host();
-        open(home, 6041);
-        password("123456");
-        Activity search = click(TestApp.follow(home), R.id.search_phone);
+        Activity search = click(behindPassword(6041, "123456"), R.id.search_phone);
         click(search, R.id.pay_next);
         assertEquals(search.getString(R.string.pay_no_phoneNo), toast());
         type(search, R.id.phone_no, "13800138000");
@@ -470,10 +452,7 @@ public class PayJobsTest {
         transfer("654321", "13800138000", "5");
         new UserDao().deleteUserPayInfo();
         TestApp.login("13800138000", "123456");
-        FragmentActivity home = host();
-        open(home, 6041);
-        password("123456");
-        Activity screen = click(TestApp.follow(home), R.id.ll_transfer_collection);
+        Activity screen = click(behindPassword(6041, "123456"), R.id.ll_transfer_collection);
         Thread.sleep(3500);
         TestApp.settle();
         assertTrue(texts(screen), bar(screen, R.id.toolbar_custom_layout).contains("二维码收款"));
