@@ -123,8 +123,15 @@ public class JHWXPayEntryActivity extends Activity implements IWXAPIEventHandler
                 }
             }
             // The activity closes after any pay response.
+            CURRENT_TYPE = "";
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
