@@ -108,6 +108,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     CURRENT_TYPE = "";
                 }
                 EventBus.getDefault().post(new CancelOrderEvent());
+                CURRENT_TYPE = "";
             } else {//出错了
                 if (TextUtils.equals(CURRENT_TYPE, TYPE)) {
                     Toast.makeText(this, "微信支付失败了",Toast.LENGTH_SHORT).show();
@@ -121,6 +122,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     CURRENT_TYPE = "";
                     EventBus.getDefault().post(new CancelOrderEvent());
                 }
+                CURRENT_TYPE = "";
             }
             // The activity closes after any pay response.
             finish();
@@ -132,5 +134,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onEventMainThread(RechargeStatusEvent event) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
