@@ -211,12 +211,12 @@ public class ActListItemBindingImpl extends ActListItemBinding {
                 totalPersonVisibility = vo_totalPerson > 0 ? android.view.View.VISIBLE : android.view.View.GONE;
             }
 
-                // the history header is always hidden
-                historyHeaderVisibility = android.view.View.GONE;
+                // read vo.firstHistoryItem ? View.VISIBLE : View.GONE
+                historyHeaderVisibility = vo_firstHistoryItem ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 3) != 0) {
 
-            // mboundView1 is set to GONE on every pass, whatever vo.firstHistoryItem holds.
+            // mboundView1 is shown only when vo.firstHistoryItem is true.
             this.mboundView1.setVisibility(historyHeaderVisibility);
             // Java string concatenation turns a null start, end or address into the text "null".
             // For example, start "09:00" with a null end gives "时间：09:00 — null".
