@@ -82,6 +82,11 @@ public class MyTicketListFragment extends BaseRecyclerViewFragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     public void showBusFlightTimetableDialog(BusFlightVO item) {
         BusFlightTimetableDialogFragment dialogFragment = BusFlightTimetableDialogFragment.newInstance(item, false, true);
         dialogFragment.show(getFragmentManager(), "dialog");
