@@ -345,6 +345,7 @@ public class ActDetailActivity extends NewBaseFragment<ActDetailBinding> impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mEtDialog != null) mEtDialog = null;
     }
 
