@@ -363,8 +363,17 @@ public class ActDetailActivity2 extends BaseActivity implements ActDetailAdapter
             if (mPage != 1) mPage--;
             binding.listview.onRefreshComplete(false);
         } else {
+            if (request instanceof ActivityDetailRequest) {
+                binding.listview.onRefreshComplete(false);
+            }
             super.onFailure(request, exception, message);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
