@@ -99,7 +99,7 @@ public class ActDetailFragment extends BaseRecyclerViewFragment {
             // Enabled only when isShare equals "1"; any other value, including null, leaves it
             // disabled.
             shareMenuItem.setEnabled("1".equals(actResponse.getIsShare()));
-            shareMenuItem.setVisible(false);
+            shareMenuItem.setVisible(true);
         }
     }
 
