@@ -110,6 +110,10 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
         });
         binding.act1.setOnClickListener(this);
         binding.act2.setOnClickListener(this);
+        if (isFirst && getUserVisibleHint()) {
+            loadingData();
+            UmengUtils.onEnterEvent(getActivity(), getClass().getSimpleName());
+        }
         return binding.getRoot();
     }
 
@@ -152,11 +156,15 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
         } else if (v.getId() == R.id.more_article_tv || v.getId() == R.id.all_article) {
             startActivity(ArticleMainActivity.newIntent(getActivity()));
         } else if (v.getId() == R.id.act_1) {
-            // Assumes a response has arrived and holds at least one activity; act_2 below needs at
-            // least two.
-            startActivity(ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(0)).getId()));
+            // Opens only when a response has arrived and holds at least one activity; act_2 below
+            // needs at least two.
+            if (rsp != null && rsp.getActivityList() != null && rsp.getActivityList().size() > 0) {
+                startActivity(ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(0)).getId()));
+            }
         } else if (v.getId() == R.id.act_2) {
-            startActivity(ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(1)).getId()));
+            if (rsp != null && rsp.getActivityList() != null && rsp.getActivityList().size() > 1) {
+                startActivity(ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(1)).getId()));
+            }
         }
     }
 
@@ -242,6 +250,12 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The banner is stopped after the base teardown has run.
@@ -253,7 +267,7 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
         super.setUserVisibleHint(isVisibleToUser);
         // Loads only on the first visible moment after creation or a park change, and logs the
         // page entry event with the class name.
-        if (isFirst && isVisibleToUser) {
+        if (isFirst && isVisibleToUser && binding != null) {
             loadingData();
             UmengUtils.onEnterEvent(getActivity(), getClass().getSimpleName());
         }
