@@ -12,6 +12,8 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +32,21 @@ public class LostAndFoundListFragment extends BaseRecyclerViewFragment implement
         // Both values are sent unchanged in every list request.
         fragment.type = type;
         fragment.ismy = ismy;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("ismy", ismy);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getString("type");
+            ismy = args.getString("ismy");
+        }
     }
 
     @Override
@@ -38,6 +54,12 @@ public class LostAndFoundListFragment extends BaseRecyclerViewFragment implement
         super.beforeBindView();
         // Registered so that a publish event elsewhere reloads this list.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
