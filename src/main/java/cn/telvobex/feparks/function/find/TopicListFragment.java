@@ -121,6 +121,12 @@ public class TopicListFragment extends BaseRecyclerViewFragment implements Topic
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEventMainThread(TopicPublishEvent event) {
         refresh();
