@@ -156,15 +156,16 @@ public class NewActJoinEnterpriseDetailFragment extends NewBaseFragment<NewActJo
         hiddenLoadingDialog();
         if (request instanceof ActivityUserListRequest) {
             ArrayList<ActivityUserListResponse.Columns> activityUserList = ((ActivityUserListResponse) response).activityUserList;
+            int userCount = activityUserList == null ? 0 : activityUserList.size();
             addList(columnsToVo(activityUserList));
             // Counters show the size of the server list. In unlimited mode they show only the
             // count, otherwise count/personNums, e.g. "3/10".
             if (isUnlimited) {
-                binding.addHead.selectedPre.setText(activityUserList.size() + "");
-                binding.limitSelectedPre.setText(activityUserList.size() + "");
+                binding.addHead.selectedPre.setText(userCount + "");
+                binding.limitSelectedPre.setText(userCount + "");
             } else {
-                binding.addHead.selectedPre.setText(activityUserList.size() + "/" + personNums);
-                binding.limitSelectedPre.setText(activityUserList.size() + "/" + personNums);
+                binding.addHead.selectedPre.setText(userCount + "/" + personNums);
+                binding.limitSelectedPre.setText(userCount + "/" + personNums);
             }
         } else if (request instanceof ActivityUserEditRequest) {
             // After an edit or a delete the list is reloaded. isModifyed picks the toast and is
@@ -271,6 +272,7 @@ public class NewActJoinEnterpriseDetailFragment extends NewBaseFragment<NewActJo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mDialogFragment = null;
     }
 
