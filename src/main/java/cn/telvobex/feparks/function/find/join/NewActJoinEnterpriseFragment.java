@@ -387,6 +387,7 @@ public class NewActJoinEnterpriseFragment extends NewBaseFragment<NewActJoinEnte
         super.onDestroy();
         // Stop detecting
         sd.stop();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
