@@ -30,8 +30,8 @@ public class NewActJoinUserDetailFragment extends NewBaseFragment<NewActJoinFrag
     private ActivityDetailResponse vo;
 
     /**
-     * vo has to be set before initFragment, because requestDetail reads vo.getId() without a null
-     * check.
+     * vo has to be set before initFragment, because requestDetail sends no request while vo is
+     * null.
      */
     public static NewActJoinUserDetailFragment getInstance(ActivityDetailResponse vo) {
         NewActJoinUserDetailFragment fragment = new NewActJoinUserDetailFragment();
@@ -86,6 +86,9 @@ public class NewActJoinUserDetailFragment extends NewBaseFragment<NewActJoinFrag
      * 获取详情
      */
     private void requestDetail() {
+        if (vo == null) {
+            return;
+        }
         ActivityUserListRequest activityUserListRequest = new ActivityUserListRequest();
         activityUserListRequest.setActiveId(vo.getId());
         request(activityUserListRequest, ActivityUserListResponse.class);
