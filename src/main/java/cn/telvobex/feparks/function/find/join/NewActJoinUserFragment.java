@@ -275,4 +275,10 @@ public class NewActJoinUserFragment extends NewBaseFragment<NewActJoinFragmentLa
     public void onEventMainThread(PayErrorEvent event) {
         cancelActOrder();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
