@@ -30,6 +30,12 @@ public class LockTipActivity extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void goLock(View view){
         startActivity(LockActivity.newIntent(this));
     }
