@@ -99,6 +99,8 @@ public class FirUpdateUtils {
 
             @Override
             public void onFail(Exception e) {
+                progressDialog.dismiss();
+                ToastUtils.showToast("下载失败");
             }
 
             @Override
@@ -132,6 +134,7 @@ public class FirUpdateUtils {
                                                                     @Override
                                                                     public void accept(Boolean granted) throws Exception {
                                                                         if (!granted) {
+                                                                            progressDialog.dismiss();
                                                                             ToastUtils.showToast("请进入系统->应用授予[文件]权限");
                                                                         } else {
                                                                             InstallUtils.with(activity)
@@ -202,6 +205,7 @@ public class FirUpdateUtils {
 
             @Override
             public void onFail(Exception e) {
+                ToastUtils.showToast("安装失败");
             }
         });
     }
