@@ -52,6 +52,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         UserVO user = userDao.getUser();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         binding = DataBindingUtil.setContentView(this, R.layout.login_main);
+        for (int id : new int[]{R.id.register_tab, R.id.login_tab}) {
+            BaseFragment restored = (BaseFragment) getFragmentManager().findFragmentByTag(String.valueOf(id));
+            if (restored != null) {
+                cacheFragmentMap.put(id, restored);
+            }
+        }
         if (user == null) {
             changeFragment(R.id.register_tab);
         } else {
@@ -134,7 +140,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             } else {
                 fragment = LoginFragment.newInstance();
             }
-            transaction.add(R.id.frg_container, fragment);
+            transaction.add(R.id.frg_container, fragment, String.valueOf(fragmentId));
             cacheFragmentMap.put(fragmentId, fragment);
         } else {
             transaction.show(fragment);
