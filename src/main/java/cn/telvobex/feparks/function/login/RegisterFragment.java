@@ -392,11 +392,18 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (null != locationClient) {
             locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
 
