@@ -198,7 +198,9 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void onFailure(Request req, String code, String message) {
-
+        if (req instanceof LaunchImageRequest) {
+            gotoNext();
+        }
     }
 
     @Override
@@ -354,6 +356,14 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public void onClick(View view) {
