@@ -234,6 +234,7 @@ open class BaseLoginActivity : BaseActivity(), ProtocolDialogFragment.OnConfirmL
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
         if (mDialog != null) {
             mDialog = null
