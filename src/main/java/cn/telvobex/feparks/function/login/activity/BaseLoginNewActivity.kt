@@ -54,6 +54,7 @@ open class BaseLoginNewActivity : NewBaseActivity<LoginMainNewActivityBinding>()
             binding?.topView?.visibility = View.GONE
         } else {
             // The empty listener takes the taps so the views under the mask don't receive them.
+            binding?.topView?.visibility = View.VISIBLE
             binding?.topView?.setOnClickListener { }
             binding?.topView?.requestFocus()
             binding?.topView?.isFocusable = true
