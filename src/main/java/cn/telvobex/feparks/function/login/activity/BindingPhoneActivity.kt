@@ -57,6 +57,11 @@ class BindingPhoneActivity:BaseActivity() {
         userDao = UserDao()
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacks(waitRunnable)
+        super.onDestroy()
+    }
+
     private fun setListener(){
         binding!!.tvSwitch.setOnClickListener {
             if(TextUtils.isEmpty(getText(binding!!.etPhone))){
@@ -64,7 +69,9 @@ class BindingPhoneActivity:BaseActivity() {
             }else{
                 getVerifyCode( getText(binding!!.etPhone),
                         VerifiCodeRequest.TYPE_FORGET_PASSWORD, "")
-                startWaitResult()
+                if (CheckUtil.isMobileNO(getText(binding!!.etPhone))) {
+                    startWaitResult()
+                }
             }
         }
         binding?.login?.setOnClickListener {
