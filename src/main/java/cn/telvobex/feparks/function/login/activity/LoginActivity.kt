@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.Toast
 
 import cn.telvobex.feparks.db.UserDao
 import cn.telvobex.feparks.function.login.event.LoginSuccessEvent
@@ -87,7 +88,7 @@ class LoginActivity : BaseLoginActivity() {
 
     /**
      * EventBus calls onEventMainThread on the main thread. The code from the event is exchanged
-     * for the user body, and errors are dropped by the empty handler.
+     * for the user body, and errors are shown to the user in a toast.
      */
     fun onEventMainThread(event: OtherLoginSuccessEvent) {
         otherLoginModel = OtherLoginModel()
@@ -101,7 +102,7 @@ class LoginActivity : BaseLoginActivity() {
             if (TextUtils.equals(it.errorCode, "0")) {
                 toHomePage(it as LoginResponse)
             }
-        }, { })
+        }, { Toast.makeText(this, it.message ?: "登录失败", Toast.LENGTH_SHORT).show() })
     }
 
 
