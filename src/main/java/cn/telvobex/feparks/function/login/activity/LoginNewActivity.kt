@@ -180,7 +180,7 @@ class LoginNewActivity : BaseLoginNewActivity(), BackHandledInterface {
             }
         }) {
             hiddenLoadingDialog()
-
+            CustomDialog.Builder(this).setMessage(it.message ?: it.toString()).create().show()
         }
 
     }
