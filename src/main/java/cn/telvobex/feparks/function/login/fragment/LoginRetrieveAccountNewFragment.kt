@@ -170,6 +170,12 @@ class LoginRetrieveAccountNewFragment : BaseRetrieveVerifiyNewFragment<LoginRetr
         mHandler.postDelayed(waitRunnable, 1000)
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacks(waitRunnable)
+        curTime = 0
+        super.onDestroyView()
+    }
+
 
     private fun telCodeLogin(tel: String, code: String) {
         showLoadingDialog()
