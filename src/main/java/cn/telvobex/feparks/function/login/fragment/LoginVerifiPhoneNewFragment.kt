@@ -215,6 +215,11 @@ class LoginVerifiPhoneNewFragment : BaseRetrieveVerifiyNewFragment<LoginVerifiCo
         return 2
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacks(waitRunnable)
+        super.onDestroy()
+    }
+
     override fun onBackPress(): Boolean {
         return false
     }
