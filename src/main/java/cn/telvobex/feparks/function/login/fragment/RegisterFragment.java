@@ -246,9 +246,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
             msg.what = 1;
             handler.sendMessage(msg);
         } else {
-            Log.e("AmapError", "location Error, ErrCode:"
-                    + aMapLocation.getErrorCode() + ", errInfo:"
-                    + aMapLocation.getErrorInfo());
+            Log.e("AmapError", "location Error, location is null");
         }
     }
 
@@ -329,6 +327,7 @@ public class RegisterFragment extends BaseFragment implements AMapLocationListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (null != locationClient) {
             locationClient.onDestroy();
             locationClient = null;
