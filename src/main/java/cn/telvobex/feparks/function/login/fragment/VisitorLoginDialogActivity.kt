@@ -130,6 +130,11 @@ class VisitorLoginDialogActivity : NewBaseActivity<VisitorLoginDialogBinding>() 
         EventBus.getDefault().post(LoginSuccessEvent(true))
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun getLayout(): Int {
         return R.layout.visitor_login_dialog
     }
