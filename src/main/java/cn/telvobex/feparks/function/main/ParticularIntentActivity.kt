@@ -27,6 +27,14 @@ class ParticularIntentActivity : NewBaseActivity<ParticularIntentActivityLayoutB
 
     private fun showFragment() {
 
+        val existing = supportFragmentManager.findFragmentById(binding!!.fragment.id)
+        if (existing is NewBaseFragment<*>) {
+            // A restored fragment has lost its event (a field, not saved state), so it gets it back
+            // here, before its view is built.
+            existing.setEvent(event)
+            fragment = existing
+            return
+        }
         val ft = supportFragmentManager.beginTransaction()
         fragment = FunctionManager.getInstance().getFragment(event)
         if (fragment == null) {
