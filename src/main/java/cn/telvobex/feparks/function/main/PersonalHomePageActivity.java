@@ -119,6 +119,7 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
 
     public static Intent newIntent(Context context, Boolean isLogout) {
         Intent intent = new Intent(context, PersonalHomePageActivity.class);
+        intent.putExtra(FLAG_LOGOUT, Boolean.TRUE.equals(isLogout));
         return intent;
     }
 
