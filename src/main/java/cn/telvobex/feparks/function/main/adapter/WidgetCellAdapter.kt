@@ -32,7 +32,10 @@ class WidgetCellAdapter(datas: MutableList<WidgetSlideItem>?, val mListener: Wid
         val binding = DataBindingUtil.bind<WidgetCellItemHolderLayoutBinding>(holder.itemView) ?: return
         binding.title.text = item.title
         if (TextUtils.isEmpty(item.image)) binding.icon.visibility = View.GONE
-        else MyImageLoader.loadImage(binding.icon, CheckUtil.getUrl(binding.icon, item.image), R.drawable.img_loading)
+        else {
+            binding.icon.visibility = View.VISIBLE
+            MyImageLoader.loadImage(binding.icon, CheckUtil.getUrl(binding.icon, item.image), R.drawable.img_loading)
+        }
         binding.item.setOnClickListener { mListener?.onItemEvent(item.event) }
     }
 
