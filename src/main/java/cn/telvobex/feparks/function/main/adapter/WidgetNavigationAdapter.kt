@@ -34,7 +34,7 @@ class WidgetNavigationAdapter(val params: WidgetEmptyParams, datas: MutableList<
         binding.title.text = item.title
         binding.title.setTextColor(CheckUtil.setColorBlack(params.fontColor))
         if (TextUtils.isEmpty(item.image)) binding.icon.visibility = View.GONE
-        else MyImageLoader.loadImage(binding.icon, CheckUtil.getUrl(binding.icon, item.image), R.drawable.img_loading)
+        else { binding.icon.visibility = View.VISIBLE; MyImageLoader.loadImage(binding.icon, CheckUtil.getUrl(binding.icon, item.image), R.drawable.img_loading) }
         binding.item.setOnClickListener { mListener?.onItemEvent(item.event) }
     }
 }
