@@ -56,10 +56,9 @@ class WidgetPolymorphicCardMarketAdapter(private var items: MutableList<WidgetPo
         return items!!.size
     }
     fun notifyItem(itemDatas:List<WidgetPolymorphicCardMarketItem>){
-        items?.clear()
-        // Clears the current list and then keeps the caller's list itself, so later changes the
-        // caller makes to that list show up at the next bind.
-        items = itemDatas as MutableList<WidgetPolymorphicCardMarketItem>
+        // Keeps its own copy of the caller's list, so later changes the caller makes to that
+        // list show up only at the next refresh.
+        items = ArrayList(itemDatas)
         notifyDataSetChanged()
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
