@@ -70,8 +70,8 @@ class WidgetPolymorphicCardServiceAdapter(datas: MutableList<WidgetPolymorphicCa
                     val events = WidgetEvent(url = item.page, itemCode = item.itemCode)
                     // Enterprise services open directly only for user type "1"; others go through the router
                     if (TextUtils.equals(UserVOHelper.getInstance().currUserVO.userType, "1")) {
-                        // With no listener set, a tap throws instead of being ignored.
-                        mListener?.onItemEvent(events) ?: throw NullPointerException()
+                        // With no listener set, a tap is ignored.
+                        mListener?.onItemEvent(events)
                     } else {
                         PRouter
                                 .Builder(binding?.root?.context!!)
@@ -81,7 +81,7 @@ class WidgetPolymorphicCardServiceAdapter(datas: MutableList<WidgetPolymorphicCa
                     }
                 } else {
                     val events = WidgetEvent(url = item.page, itemCode = item.itemCode)
-                    mListener?.onItemEvent(events) ?: throw NullPointerException()
+                    mListener?.onItemEvent(events)
                 }
             }
         })
