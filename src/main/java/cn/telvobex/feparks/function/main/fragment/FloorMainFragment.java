@@ -99,11 +99,9 @@ public class FloorMainFragment extends NewBaseFragment<PerAllFloorBinding> imple
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         binding.loadingMaskView.showFinishLoad();
-        // rsp is only non-null once data has been shown. The first load is covered by the loading
-        // mask, and only later pull-to-refresh loads need refreshComplete.
-        if (rsp != null) {
-            binding.refreshLayout.refreshComplete();
-        }
+        // The first load is covered by the loading mask, but a pull-to-refresh can start before
+        // any data has been shown, so refreshComplete is called for every response.
+        binding.refreshLayout.refreshComplete();
         rsp = response;
         if (rsp instanceof EasyShopHomeResponse) {
             FloorUtils.buildFloorView(getActivity(), ((EasyShopHomeResponse) rsp).getOverlyList(), binding.floorWrap, false);
@@ -137,6 +135,12 @@ public class FloorMainFragment extends NewBaseFragment<PerAllFloorBinding> imple
         } else {
             binding.refreshLayout.refreshComplete();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
