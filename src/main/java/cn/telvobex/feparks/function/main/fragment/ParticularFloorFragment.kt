@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView
 import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
+import java.net.URLEncoder
 
 import cn.telvobex.MyApplication
 import cn.telvobex.feparks.R
@@ -262,6 +263,7 @@ class ParticularFloorFragment : NewBaseFragment<ParticularFloorFragmentLayoutBin
         // clear.
         if (it == null || it.data == null) {
             if (!isCache) {
+                binding.swipeRefreshLayout.finishRefresh()
                 binding.loadingMaskView.showListEmpty()
                 return
             }
@@ -482,11 +484,11 @@ class ParticularFloorFragment : NewBaseFragment<ParticularFloorFragmentLayoutBin
             return
         }
 
-        // This rewrites itemCode on the passed event object itself, so the widget that owns it
-        // keeps "600" for later clicks too.
-        if (P.Func.MainYFTList.contains(event.itemCode) && TextUtils.isEmpty(PayUtils.getCardNo())) {
-            event.itemCode = 600.toString()
-        }
+        // Without a card these codes go on as "600" in a copy of the event, so the widget's own
+        // event keeps its code for later clicks.
+        val event = if (P.Func.MainYFTList.contains(event.itemCode) && TextUtils.isEmpty(PayUtils.getCardNo())) {
+            event.copy(itemCode = 600.toString())
+        } else event
 
         when (event.itemCode) {
             "65" -> {
@@ -555,7 +557,7 @@ class ParticularFloorFragment : NewBaseFragment<ParticularFloorFragmentLayoutBin
                 val headerIcon = currUserVO.headerIcon
                 // A blank header icon is replaced with a default avatar URL so that the avatar
                 // parameter is never empty.
-                val parms = "nickname=" + nickName + "&openid=" + openKey + "&avatar=" + if (StringUtils.isBlank(headerIcon)) "https://txc.qq.com/static/desktop/img/products/def-product-logo.png" else headerIcon
+                val parms = "nickname=" + encodeParam(nickName) + "&openid=" + encodeParam(openKey) + "&avatar=" + encodeParam(if (StringUtils.isBlank(headerIcon)) "https://txc.qq.com/static/desktop/img/products/def-product-logo.png" else headerIcon)
                 PRouter.Builder(activity)
                         .setItemCodes(0)
                         .setUrls(XHttpClient.getProductId())
@@ -743,6 +745,10 @@ class ParticularFloorFragment : NewBaseFragment<ParticularFloorFragmentLayoutBin
     private var hasNotice: Boolean = false
 
     private var pageName: String? = null
+
+    private fun encodeParam(value: String?): String {
+        return URLEncoder.encode(value.toString(), "UTF-8")
+    }
 
     private val TAG = ParticularFloorFragment::class.java.canonicalName
 
