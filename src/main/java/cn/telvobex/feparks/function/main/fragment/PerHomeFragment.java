@@ -315,12 +315,14 @@ public class PerHomeFragment extends NewBaseFragment<PerHomeFragmentV4Binding> i
     @Override
     protected void onFailure(Request request, String errorCode, String errorMessage) {
         super.onFailure(request, errorCode, errorMessage);
-        // With nothing shown yet, the error tip replaces the content. Otherwise the current page
-        // stays and only the pull indicator is closed.
+        if (request instanceof TopicFollowRequest) {
+            hiddenLoadingDialog();
+        }
+        // The pull indicator is always closed. With nothing shown yet, the error tip replaces the
+        // content. Otherwise the current page stays.
+        binding.ptr.refreshComplete();
         if (null == rsp) {
             binding.loadingMaskView.showLoadErrorTip();
-        } else {
-            binding.ptr.refreshComplete();
         }
     }
 
@@ -331,6 +333,7 @@ public class PerHomeFragment extends NewBaseFragment<PerHomeFragmentV4Binding> i
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
