@@ -3,6 +3,7 @@ package cn.telvobex.feparks.function.main.fragment;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.telvobex.feparks.R;
@@ -43,7 +44,10 @@ public class ShoppingListRecycleViewFrament extends NewBaseFragment<ShoppingRecy
         binding.recyclerView.setNestedScrollingEnabled(false);
         Bundle args = getArguments();
         new AfterFloorModel().getHotCommodity(args.getString("typeId"), args.getString("parksCode"))
-                .subscribe(response -> onLoaded(response.getData()), Throwable::printStackTrace);
+                .subscribe(response -> onLoaded(response.getData()), e -> {
+                    e.printStackTrace();
+                    onLoaded(new ArrayList<>());
+                });
     }
 
     protected void onLoaded(List<ShoppingVO> list) {
