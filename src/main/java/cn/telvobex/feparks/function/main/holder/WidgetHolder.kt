@@ -59,9 +59,19 @@ abstract class WidgetHolder<E : WidgetEmpty<*>, T : ViewDataBinding> : RecyclerV
     constructor (itemView: View) : super(itemView) {
         mContext = itemView.context
         binding = DataBindingUtil.bind<T>(itemView)
-        // Registered for the holder's whole life. Events arrive on the main thread in the
+        // Registered while the row is attached to the window. Events arrive on the main thread in the
         // onEventMainThread methods below.
-        EventBus.getDefault().register(this)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!EventBus.getDefault().isRegistered(this@WidgetHolder)) {
+                    EventBus.getDefault().register(this@WidgetHolder)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@WidgetHolder)
+            }
+        })
     }
 
     private fun setLayout(item: WidgetEmpty<*>) {
