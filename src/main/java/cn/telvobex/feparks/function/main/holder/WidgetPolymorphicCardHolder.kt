@@ -43,6 +43,7 @@ class WidgetPolymorphicCardHolder private constructor(itemView: View): cn.telvob
      */
     var adapter: WidgetPolymorphicCardMarketAdapter? = null
     var topicAdapter: TopicTabListAdapter? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     companion object {
         fun create(parent: ViewGroup): WidgetPolymorphicCardHolder {
             return cn.telvobex.feparks.function.main.holder.WidgetPolymorphicCardHolder(
@@ -56,10 +57,13 @@ class WidgetPolymorphicCardHolder private constructor(itemView: View): cn.telvob
     }
 
     override fun onBindView(item: WidgetPolymorphicCard?, position: Int) {
-        // The type strings are all different, so at most one branch runs. An unknown or missing
-        // type changes nothing, and the views keep their state from the previous bind.
+        // The type strings are all different, so at most one branch runs. The scroll indicator is
+        // hidden first; apart from that, an unknown or missing type changes nothing, and the views
+        // keep their state from the previous bind.
+        binding!!.slideIndicatorPoint.visibility=View.GONE
         if (TextUtils.equals("hotTopic",item?.params?.type?.value)){
             binding!!.run {
+                featuredTopics.visibility=View.GONE
                 cellView.visibility=View.VISIBLE
                 service.visibility=View.GONE
                 cellView.layoutManager=
@@ -170,6 +174,7 @@ class WidgetPolymorphicCardHolder private constructor(itemView: View): cn.telvob
                 // The column count follows the same size rule as the app-market grids. A missing
                 // list counts as zero items and gets 4 columns.
                 var gridLayoutManager = getSpancount(item!!.itemsServiceMarket?.size?:0)
+                while (cellView.itemDecorationCount>0) cellView.removeItemDecorationAt(0)
                 cellView.layoutManager=
                     GridLayoutManager(mContext, gridLayoutManager)
                 adapter = WidgetPolymorphicCardMarketAdapter(item.itemsServiceMarket, mListener,mContext)
@@ -183,6 +188,7 @@ class WidgetPolymorphicCardHolder private constructor(itemView: View): cn.telvob
                 cellView.visibility=View.VISIBLE
                 service.visibility=View.GONE
                 var gridLayoutManager = getSpancount(item!!.itemsEnterpriseServiceItem?.size?:0)
+                while (cellView.itemDecorationCount>0) cellView.removeItemDecorationAt(0)
                 cellView.layoutManager=
                     GridLayoutManager(mContext, gridLayoutManager)
                 adapter = WidgetPolymorphicCardMarketAdapter(item.itemsEnterpriseServiceItem, mListener,mContext)
@@ -244,7 +250,8 @@ class WidgetPolymorphicCardHolder private constructor(itemView: View): cn.telvob
                 slideIndicatorPoint.visibility=View.VISIBLE
                 slideIndicatorPoint.setPadding(0,0,0,0)
                 slideIndicatorPoint.setThumbOffset(0)
-                cellView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                scrollListener?.let { cellView.removeOnScrollListener(it) }
+                scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         val computeHorizontalScrollExtent = cellView.computeHorizontalScrollExtent()
@@ -271,7 +278,8 @@ class WidgetPolymorphicCardHolder private constructor(itemView: View): cn.telvob
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                     }
-                })
+                }
+                cellView.addOnScrollListener(scrollListener!!)
             }
         }else{
             binding!!.cellView.layoutManager=
