@@ -42,7 +42,7 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
 
     override fun onBindView(item: WidgetTabList?, position: Int) {
         // A "life" widget pages over itemsTab and a "find" widget over itemsFindTab. If the
-        // matching list is null, binding stops here. Any other type gives a null list.
+        // matching list is null, binding stops here. Any other type also stops binding here.
         val typeList: List<Any?>? = when (item?.params?.type?.value) {
             "life" -> {
                 item?.itemsTab ?: return
@@ -50,7 +50,7 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
             "find" -> {
                 item?.itemsFindTab  ?: return
             }
-            else -> null
+            else -> return
         }
         if (typeList!!.size > 0) {
             // Keeps one page on each side of the current page alive.
@@ -64,14 +64,17 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
                 adapterMap.remove(position)
             }
             item.refresh = false
+            refreshCount++
         }
         setupViewPager(binding!!.viewPager, typeList,item.params?.parkList?.value,item.pageId)
+        binding!!.tabs.clearOnTabSelectedListeners()
         binding!!.tabs.setupWithViewPager(binding!!.viewPager)
         binding!!.tabs.setSelectedTabIndicatorHeight(0)
         val integer = binding!!.tabs.tabCount
+        val pagedList = typeList.filter { it is TopicTagListVo || (it is DataVo && it.typeName != null) }
         (0 until integer).forEach { i ->
             val tabAt = binding!!.tabs.getTabAt(i);
-            val o = typeList[i]
+            val o = pagedList[i]
             if (o is DataVo) {
                 val typeName = o.typeName
                 tabAt!!.customView = if (typeName != null) getTabView(typeName,i,o) else null
@@ -156,6 +159,7 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
             // Pages are child fragments of the fragment passed to setAct, so setAct must be called
             // before the first bind that builds an adapter.
             val adapterA = Adapter(weakReference!!.get()?.childFragmentManager)
+            adapterA.idBase = refreshCount shl 32
             typeList.forEachIndexed { index, any ->
                 if (any is DataVo) {
                     val typeName = any.typeName
@@ -167,7 +171,7 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
                 if (any is TopicTagListVo) {
                     val columns = any.columns
                     val fragment = getFindTopicRecycleViewFragment(any,index,pageId)
-                    adapterA.addFragment(fragment, columns?.name!!)
+                    adapterA.addFragment(fragment, columns?.name ?: "")
                 }
             }
             adapterMap[position] = adapterA
@@ -182,6 +186,8 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
     class Adapter(fm: FragmentManager?) : FragmentPagerAdapter(fm) {
         private val mFragments = ArrayList<Fragment>()
         private val mFragmentTitles = ArrayList<String>()
+        var idBase = 0L
+        override fun getItemId(position: Int): Long = idBase + position
         fun addFragment(fragment: Fragment, title: String) {
             mFragments.add(fragment)
             mFragmentTitles.add(title)
@@ -220,6 +226,7 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
         return fragment
     }
     companion object {
+        private var refreshCount = 0L
         /**
          * Inflates widget_tablist through data binding.
          */
