@@ -108,7 +108,7 @@ public class CheckUtil {
    */
   public static String ossUrl(View view, String url) {
     String oUrl = url;
-    if (url.contains("oss/")) {
+    if (url != null && url.contains("oss/")) {
       int viewHeight = view.getHeight();
       int viewWidth = view.getWidth();
       if (viewWidth != 0 && viewHeight != 0) {
