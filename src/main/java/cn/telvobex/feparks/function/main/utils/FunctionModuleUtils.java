@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.main.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.telvobex.feparks.R;
@@ -136,7 +137,7 @@ public class FunctionModuleUtils {
         // A blank avatar is replaced with a default image URL.
         userIcon = "https://txc.qq.com/static/desktop/img/products/def-product-logo.png";
       }
-      String postContent = "nickname=" + userName + "&" + "openid=" + _openId + "&" + "avatar=" + userIcon;
+      String postContent = "nickname=" + Uri.encode(userName) + "&" + "openid=" + Uri.encode(_openId) + "&" + "avatar=" + Uri.encode(userIcon);
       builder.setItemCodes(0)
           .setUrls(XHttpClient.getProductId())
           .setPostParamss(postContent)
