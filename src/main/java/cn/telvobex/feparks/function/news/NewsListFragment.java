@@ -78,6 +78,12 @@ public class NewsListFragment extends BaseListFragment implements AdapterView.On
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     @Override
     public Request getRequestObj() {
