@@ -23,6 +23,9 @@ public class NotificationDetailListActivity extends NewBaseActivity<ParticularIn
 
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(binding.fragment.getId()) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(binding.fragment.getId(), new NotificationDetailListFragment())
                 .commitNowAllowingStateLoss();
