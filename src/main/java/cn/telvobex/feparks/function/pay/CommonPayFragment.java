@@ -199,6 +199,8 @@ public class CommonPayFragment extends NewBaseFragment<PayCommonFragmentBinding>
 
         if (isSupportYft) {
             binding.yftPayLayout.setVisibility(View.VISIBLE);
+        } else {
+            onClick(isSupportWechat ? binding.wechatPayLayout : binding.aliPayLayout);
         }
 
         //园文通先隐藏
