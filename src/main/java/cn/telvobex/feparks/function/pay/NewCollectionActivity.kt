@@ -61,6 +61,7 @@ class NewCollectionActivity : NewBaseFragment<NewCollectionBinding>() {
             if (binding.setMoney.text.toString() == getString(R.string.clear_money)) {
                 binding.tvMoney.text = ""
                 binding.llSetMoney.visibility = View.GONE
+                binding.tvRemark.visibility = View.GONE
                 setQrCode()
                 binding.setMoney.text = getString(R.string.set_money)
             } else PRouter.Builder(activity).setItemCodes(6070).go()
@@ -140,6 +141,7 @@ class NewCollectionActivity : NewBaseFragment<NewCollectionBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         if (null != disposable) {
             if (!disposable!!.isDisposed) {
                 disposable!!.dispose()
