@@ -83,4 +83,9 @@ class NewCollectionSetMoneyActivity : NewBaseFragment<CollectionSetMoneyBinding>
     fun onEventMainThread(event: CollectionEvent) {
 
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
