@@ -176,9 +176,9 @@ class NewShowQRCardActivity : NewBaseFragment<PayNewShowQrCardBinding>(), Biomet
     }
 
     internal var mPayManager: PayManager? = null
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 20 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 20 && resultCode == Activity.RESULT_OK && data != null) {
             val string = data.extras!!.getString("result")
             ScanUtils.gotoScanResultActivity(activity, string)
         }
@@ -205,8 +205,10 @@ class NewShowQRCardActivity : NewBaseFragment<PayNewShowQrCardBinding>(), Biomet
         }
         //充值
         binding.qrCodeLayout.rechargeTv.apply {
-            StatService.onEvent(activity, "点击充值按钮", "充值页_充值按钮点击事件", 1)
-            setOnClickListener { PRouter.Builder(context).setItemCodes(603).go() }
+            setOnClickListener {
+                StatService.onEvent(activity, "点击充值按钮", "充值页_充值按钮点击事件", 1)
+                PRouter.Builder(context).setItemCodes(603).go()
+            }
         }
 
         //第二个 收款码
@@ -318,6 +320,7 @@ class NewShowQRCardActivity : NewBaseFragment<PayNewShowQrCardBinding>(), Biomet
 
     override fun onFailure(request: Request, errorCode: String, errorMsg: String?) {
         if (TextUtils.equals("100", errorCode)) {
+            if (request is PayByPwdRightRequest) isPaying = false
             hiddenLoadingDialog()
             ToastUtils.showToast("网络异常，请检查网络后重试！")
             return
@@ -553,8 +556,9 @@ class NewShowQRCardActivity : NewBaseFragment<PayNewShowQrCardBinding>(), Biomet
             enterPayPasswordDialog = null
         }
         cancelTokenTask()
-        mQrCodeDialog?.apply { if (isDismiss) dismiss() }
-        mBarCodeDialog?.apply { if (isDismiss) dismiss() }
+        EventBus.getDefault().unregister(this)
+        mQrCodeDialog?.apply { if (!isDismiss) dismissAllowingStateLoss() }
+        mBarCodeDialog?.apply { if (!isDismiss) dismissAllowingStateLoss() }
     }
 
     internal var moreDialog: PayYFTMoreDialogFragment? = null
