@@ -215,7 +215,7 @@ public class Pay2SellerActivity extends BaseActivity implements EnterPayPassword
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        Log.i("pay", "--->>>pay2:seller:" + GsonUtils.vo2Json(request));
+        Log.i("pay", "--->>>pay2:seller:" + request.getClass().getSimpleName());
         if (response instanceof PayByScanResponse) {
             PayByScanRequest req = (PayByScanRequest) request;
             PayByScanResponse respond = (PayByScanResponse) response;
