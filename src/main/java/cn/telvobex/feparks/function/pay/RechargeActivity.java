@@ -248,7 +248,7 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 	 */
 	private void postResult(boolean isWechatBcak) {
 		// Nothing to check until the Tsy Alipay prepare response or a WeChat callback has set
-		// outTradeNo. A failed check clears it again, so onResume stops re-posting.
+		// outTradeNo. A finished check clears it again, so onResume stops re-posting.
 		if (StringUtils.isBlank(outTradeNo)) {
 			return;
 		}
@@ -344,8 +344,8 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 
 		binding.rechargeBtn.setOnClickListener(v -> {
 			StatService.onEvent(getActivity(), "点击充值按钮", "充值页_充值按钮点击事件", 1);
-			// Only a typed "0" is rejected here; the radio amounts are all positive.
-			if (StringUtils.isEqual("0", binding.otherAmount.getText().toString().trim())) {
+			// A zero amount, typed or left unchosen, is rejected here; the radio amounts are all positive.
+			if (getPayAmount() == 0) {
 				ToastUtils.showToast("充值金额不能为0");
 				return;
 			}
@@ -720,6 +720,7 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 				if (StringUtils.isNotBlank(outTradeNo)) {
 					getActivity().startActivity(RechargeResultActivity.newIntent(getActivity(), outTradeNo, "6"));
 				}
+				outTradeNo = null;
 			}
 		} else if (request instanceof RechargeGailouRequest) {
 			RechargeGailouResponse response1 = (RechargeGailouResponse) response;
@@ -749,6 +750,7 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 					&& 0 != response1.getData().getItems().size()) {
 				// Only the values 10, 20, 50, 100, 200 and 500 map to a button. Any other value
 				// adds nothing to showbtnList.
+				List<RecharegItemVO> shownItems = new ArrayList<>();
 				for (RecharegItemVO itemVO : response1.getData().getItems()) {
 					switch ("" + itemVO.getValue()) {
 						case "10":
@@ -770,21 +772,24 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 							showbtnList.add((RechargeRadioButton) binding.fiveHundred);
 							break;
 					}
+					if (showbtnList.size() > shownItems.size()) {
+						shownItems.add(itemVO);
+					}
 				}
 				if (null != showbtnList && showbtnList.size() > 0) {
 					for (int i = 0; i < showbtnList.size(); i++) {
-						// Index i of showbtnList is used with items index i. The two line up as
-						// long as every item carries one of the six known values.
-						if (StringUtils.isNotBlank(response1.getData().getItems().get(i).getImgurl())) {
-							showBitmapTip(i, response1.getData().getItems().get(i).getImgurl());
+						// Index i of showbtnList is used with shownItems index i, which holds only
+						// the items that got a button.
+						if (StringUtils.isNotBlank(shownItems.get(i).getImgurl())) {
+							showBitmapTip(i, shownItems.get(i).getImgurl());
 						}
 						//左上脚标小图标
-						if (StringUtils.isNotBlank(response1.getData().getItems().get(i).getLeftTopCornerIcon())) {
+						if (StringUtils.isNotBlank(shownItems.get(i).getLeftTopCornerIcon())) {
 							// 图片url
-							showTopLeftBitmapTip(i, response1.getData().getItems().get(i).getLeftTopCornerIcon());
+							showTopLeftBitmapTip(i, shownItems.get(i).getLeftTopCornerIcon());
 						}
-						if (StringUtils.isNotBlank(response1.getData().getItems().get(i).getActivtyContent())) {
-							showbtnList.get(i).setSecondText(response1.getData().getItems().get(i).getActivtyContent(), response1.getData().getItems().get(i).getActivtyColor());
+						if (StringUtils.isNotBlank(shownItems.get(i).getActivtyContent())) {
+							showbtnList.get(i).setSecondText(shownItems.get(i).getActivtyContent(), shownItems.get(i).getActivtyColor());
 						}
 					}
 				}
@@ -901,6 +906,9 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 			if (getActivity() instanceof ParticularIntentActivity) {
 				getActivity().finish();
 			}
+		} else if (request instanceof MemberCardInfoRequest) {
+			hiddenLoadingDialog();
+			binding.loadingMaskView.showFinishLoad();
 		} else if (request instanceof TransToFePayServerResultRequest) {
 			hiddenLoadingDialog();
 			isWechatBcak = false;
@@ -987,6 +995,9 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 	private Handler myHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (getActivity() == null) {
+				return;
+			}
 			if (msg.what == SDK_PAY_FLAG) {
 				PayResult payResult = new PayResult((String) msg.obj);
 				String resultStatus = payResult.getResultStatus();
@@ -1080,7 +1091,7 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 	 */
 	private int getPayAmount() {
 		int ret = 0;
-		// A typed amount wins over the radio selection. With neither set, 30 is returned.
+		// A typed amount wins over the radio selection. With neither set, 0 is returned.
 		if (!TextUtils.isEmpty(binding.otherAmount.getText())) {
 			ret = StringUtils.parse2Int(binding.otherAmount.getText().toString().trim());
 		} else {
@@ -1108,7 +1119,7 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 
 
 				default:
-					ret = 30;
+					ret = 0;
 					break;
 			}
 		}
@@ -1118,6 +1129,7 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		EventBus.getDefault().unregister(this);
 		if (null != payThread) {
 			// Pending pay messages are dropped below so a queued result is not handled after
 			// destroy.
