@@ -89,7 +89,9 @@ class RechargeBindingPhoneActivity : BaseActivity() {
             } else {
                 getVerifyCode(getText(binding!!.etPhone!!), VerifiCodeRequest.TYPE_FORGET_PASSWORD, "")
                 // 倒计时开始执行
-                startWaitResult()
+                if (CheckUtil.isMobileNO(getText(binding!!.etPhone!!))) {
+                    startWaitResult()
+                }
             }
         }
 
@@ -150,6 +152,11 @@ class RechargeBindingPhoneActivity : BaseActivity() {
         // Clearing any pending tick first keeps at most one countdown running if it is restarted.
         mHandler.removeCallbacks(waitRunnable)
         mHandler.postDelayed(waitRunnable, 1000)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacks(waitRunnable)
+        super.onDestroy()
     }
 
     override fun onFailure(request: Request?, errorCode: String?, errorMsg: String?) {
