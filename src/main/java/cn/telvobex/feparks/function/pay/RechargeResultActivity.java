@@ -109,7 +109,9 @@ public class RechargeResultActivity extends BaseActivity {
         binding.moreIcon.setOnClickListener(v -> more());
         binding.closeIcon.setOnClickListener(v -> gotoMain());
 
-        StatService.onEvent(this, "充值成功", "充值成功页面", 1);
+        if (isPaySuccess) {
+            StatService.onEvent(this, "充值成功", "充值成功页面", 1);
+        }
     }
 
     public void goMyCard(View v) {
@@ -152,7 +154,7 @@ public class RechargeResultActivity extends BaseActivity {
                 binding.applyBtn.setTextSize(16);
             }
             FloorUtils.buildFloorView(this, succesResponse.getData(), binding.floorWrap, ScreenUtils.dp2px(80));
-            if (succesResponse.getZs_fee() != null && Integer.parseInt(succesResponse.getZs_fee()) < 1) {
+            if (succesResponse.getZs_fee() != null && Double.parseDouble(succesResponse.getZs_fee()) < 1) {
                 //赠送金额小于1时不显示免费字样
                 binding.tvFreeStr.setVisibility(View.GONE);
             }
