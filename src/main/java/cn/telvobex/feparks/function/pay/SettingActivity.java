@@ -80,10 +80,10 @@ public class SettingActivity extends NewBaseFragment<PaySettingActivityBinding> 
             int amount = StringUtils.parse2Int(PayUtils.getMaxPayAmount());
             if (amount == 0) {
                 binding.avoidPswAmountTv.setVisibility(View.GONE);
-                return;
+            } else {
+                binding.avoidPswAmountTv.setText((amount / 100) + "元/笔");
+                binding.avoidPswAmountTv.setVisibility(View.VISIBLE);
             }
-            binding.avoidPswAmountTv.setText((amount / 100) + "元/笔");
-            binding.avoidPswAmountTv.setVisibility(View.VISIBLE);
         }
 
         if (mFingerprint.isFingerprintEnable()) {
