@@ -75,6 +75,12 @@ public class TrafficMainActivity extends NewBaseFragment<ComplaintMainBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
     }
@@ -120,7 +126,7 @@ public class TrafficMainActivity extends NewBaseFragment<ComplaintMainBinding> {
 
 
     private void setupViewPager(ViewPager viewPager) {
-        Adapter adapter = new Adapter(getActivity().getSupportFragmentManager());
+        Adapter adapter = new Adapter(getChildFragmentManager());
         // Add order fixes the tab positions: 0 is data and 1 is phone bill.
         adapter.addFragment(TrafficRechargeFragment.newInstance(TrafficRechargeFragment.BIZ_TYPE_TRAFFIC), "流量充值");
         adapter.addFragment(TrafficRechargeFragment.newInstance(TrafficRechargeFragment.BIZ_TYPE_PHONE), "话费充值");
