@@ -256,7 +256,7 @@ public class TrafficRechargeFragment extends NewBaseFragment<PayTrafficRechargeB
             payForAli(r);
         }else if (response instanceof FlowPackageResponse){
             FlowPackageListRequest r = (FlowPackageListRequest) request;
-            if (binding.phoneEdt.getText().toString().equals(r.getMobile())){ //在网络请求回来的时候，手机号未被修改过
+            if (binding.phoneEdt.getText().toString().trim().equals(r.getMobile())){ //在网络请求回来的时候，手机号未被修改过
                 binding.loadingMaskView.showFinishLoad();
                 FlowPackageResponse resp = (FlowPackageResponse) response;
                 binding.setOperatorName(resp.getName());
@@ -281,7 +281,7 @@ public class TrafficRechargeFragment extends NewBaseFragment<PayTrafficRechargeB
             }
         }else if (request instanceof FlowPackageListRequest){
             FlowPackageListRequest r = (FlowPackageListRequest) request;
-            if (binding.phoneEdt.getText().toString().equals(r.getMobile())) { //在网络请求回来的时候，手机号未被修改过
+            if (binding.phoneEdt.getText().toString().trim().equals(r.getMobile())) { //在网络请求回来的时候，手机号未被修改过
                 setErrorInfo(message);
             }
         }
@@ -397,8 +397,10 @@ public class TrafficRechargeFragment extends NewBaseFragment<PayTrafficRechargeB
                             break;
                         }
                     }
+                    phones.close();
                     return phoneNumber;
                 }
+                phones.close();
             }
         }
         return "";
@@ -427,10 +429,10 @@ public class TrafficRechargeFragment extends NewBaseFragment<PayTrafficRechargeB
 
         @Override
         public void handleMessage(Message msg) {
-            // If the fragment has been collected by the time the result arrives, the result is
-            // dropped.
+            // If the fragment has been collected or detached from its activity by the time the
+            // result arrives, the result is dropped.
             TrafficRechargeFragment activity = mActivity.get();
-            if (activity == null) {
+            if (activity == null || activity.getActivity() == null) {
                 return;
             }
             if (msg.what == SDK_PAY_FLAG) {
