@@ -132,4 +132,10 @@ public class TransferAccountsActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }
