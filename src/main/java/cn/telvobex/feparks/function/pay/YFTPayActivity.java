@@ -76,6 +76,7 @@ public class YFTPayActivity extends BaseActivity {
 
         if (orderInfo == null || StringUtils.isBlank(orderInfo.getOrder_id())) {
             ToastUtils.showToast("无效订单");
+            finish();
         } else {
             String actual_fee = orderInfo.getActual_fee();
             if (StringUtils.isValidateMoney(actual_fee)) {
