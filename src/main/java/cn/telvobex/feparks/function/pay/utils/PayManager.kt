@@ -46,7 +46,10 @@ class PayManager(var mListener: PayStatusListener?) {
                     } else {
                         mListener?.notOpenStatus()
                     }
-                }, Consumer { cachePayStatus(null) })
+                }, Consumer {
+                    cachePayStatus(null)
+                    mListener?.notOpenStatus()
+                })
     }
 
     private fun cachePayStatus(yft: FloorYftResponse?) {
