@@ -226,8 +226,8 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
             binding.topicTipLayout.setVisibility(View.GONE);
             return;
         }
-        binding.newTopicList.setVisibility(View.GONE);
-        binding.topicTipLayout.setVisibility(View.GONE);
+        binding.newTopicList.setVisibility(View.VISIBLE);
+        binding.topicTipLayout.setVisibility(View.VISIBLE);
         TopicListAdapter adapter;
         // The adapter and its listener are created once. Later calls only replace the items.
         if (binding.newTopicList.getAdapter() == null) {
@@ -352,6 +352,12 @@ public class PerHomeFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onReloadClick() {
         request4RESTful(req, HomepageV4Response.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
