@@ -71,7 +71,7 @@ public class PerMySettingFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.per_my_setting, container, false);
         // Entries come from buildSettingList, which varies by user kind and the switch-account
@@ -179,6 +179,12 @@ public class PerMySettingFragment extends BaseFragment implements View.OnClickLi
         Intent intent = new Intent(getActivity(), clazz);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pairs);
         getActivity().startActivity(intent, options.toBundle());
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
