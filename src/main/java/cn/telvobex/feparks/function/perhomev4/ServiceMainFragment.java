@@ -44,6 +44,20 @@ public class ServiceMainFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (isFirst && getUserVisibleHint()) {
+            addFragment();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEventMainThread(ParkSelectedEvent event) {
         // The child is not rebuilt here. It is replaced lazily on the next visible call.
@@ -52,9 +66,9 @@ public class ServiceMainFragment extends BaseFragment {
 
     private void addFragment() {
         isFirst = false;
-        // Goes through the activity's fragment manager, so the container id is resolved in the
-        // activity's view tree.
-        FragmentManager manager = getActivity().getFragmentManager();
+        // Goes through the child fragment manager, so the container id is resolved in this
+        // fragment's view tree.
+        FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         ServiceV5Fragment fragment1 = ServiceV5Fragment.newInstance();
         transaction.replace(R.id.service_fragment_container, fragment1);
@@ -64,8 +78,8 @@ public class ServiceMainFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The child is added only on the first visible call after creation or a park change.
-        if (isFirst && isVisibleToUser) {
+        // The child is added only on the first visible call after creation or a park change, once the view exists.
+        if (isFirst && isVisibleToUser && getView() != null) {
             addFragment();
         }
         if (isVisibleToUser) {
