@@ -46,7 +46,16 @@ public class TopicMainFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.per_topic_main, container, false);
         EventBus.getDefault().register(this);
+        if (isFirst && getUserVisibleHint()) {
+            addFragment();
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Subscribe
@@ -57,9 +66,9 @@ public class TopicMainFragment extends BaseFragment {
 
     private void addFragment() {
         isFirst = false;
-        // Goes through the activity's fragment manager, so the container id is resolved in the
-        // activity's view tree.
-        FragmentManager manager = getActivity().getFragmentManager();
+        // Goes through the child fragment manager, so the container id is resolved in this
+        // fragment's view tree.
+        FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         TopicMainListFragment fragment1 = TopicMainListFragment.newInstance();
         transaction.replace(R.id.fragment_container, fragment1);
@@ -82,7 +91,7 @@ public class TopicMainFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // The list fragment is added only on the first visible call after creation or a park
         // change.
-        if (isFirst && isVisibleToUser) {
+        if (isFirst && isVisibleToUser && getView() != null) {
             addFragment();
         }
         if (isVisibleToUser) {
