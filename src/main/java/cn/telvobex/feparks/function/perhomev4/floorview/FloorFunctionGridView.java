@@ -48,6 +48,7 @@ public class FloorFunctionGridView extends LinearLayout {
             setVisibility(View.GONE);
             return;
         }
+        setVisibility(View.VISIBLE);
         binding.title.setText(floorVO.getTitle());
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.recyclerView.setNestedScrollingEnabled(false);
