@@ -69,6 +69,7 @@ public class FloorYFTView extends LinearLayout implements View.OnClickListener {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         binding.setYftCardBg(floorVO.getOverlying_background());
         binding.setIsFirstItem(isFirstItem);
         binding.setVo(floorVO.getModelMap());
@@ -166,7 +167,7 @@ public class FloorYFTView extends LinearLayout implements View.OnClickListener {
                 break;
             case R.id.my_card_layout:
                 //通用跳转逻辑。
-                if (StringUtils.isNotBlank(mFloorVO.getOverlying_background())) {
+                if (StringUtils.isNotBlank(mFloorVO.getModelMap().getSourceType())) {
                     BannerVO bannerVO = new BannerVO();
                     bannerVO.setSourceType(mFloorVO.getModelMap().getSourceType());
                     bannerVO.setSourceId(mFloorVO.getModelMap().getSourceId());
