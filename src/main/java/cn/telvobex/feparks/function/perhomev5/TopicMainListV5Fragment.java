@@ -112,6 +112,12 @@ public class TopicMainListV5Fragment extends CustomRecyclerViewFragment<PerTopic
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public Request getRequestObj() {
         return new HomeSquareRequest();
     }
