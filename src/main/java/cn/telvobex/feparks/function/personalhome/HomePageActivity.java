@@ -28,8 +28,10 @@ public class HomePageActivity extends NewBaseActivity<ParticularIntentActivityLa
 
     @Override
     public void initView() {
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.fragment.getId(), TopicListFragment.newInstance(getIntent().getStringExtra(USERID), true))
-                .commitNowAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(binding.fragment.getId()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.fragment.getId(), TopicListFragment.newInstance(getIntent().getStringExtra(USERID), true))
+                    .commitNowAllowingStateLoss();
+        }
     }
 }
