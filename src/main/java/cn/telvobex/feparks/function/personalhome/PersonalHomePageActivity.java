@@ -95,6 +95,12 @@ public class PersonalHomePageActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     @Override protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
