@@ -97,10 +97,12 @@ public class MyOrderListAdapter extends BindingRecyclerViewAdapter<PointMallOrde
             }
         });
 
-        // Orders whose goods type is "兑换码" do not show the QR entry. This code only hides it and
-        // never shows it again.
+        // Orders whose goods type is "兑换码" do not show the QR entry; other orders show it again,
+        // since recycled rows keep the previous visibility.
         if (StringUtils.isEqual(vo.getGoodsType(),"兑换码")){
             binding.picGrcode.setVisibility(View.GONE);
+        } else {
+            binding.picGrcode.setVisibility(View.VISIBLE);
         }
 
         binding.picGrcode.setOnClickListener(v -> {
