@@ -56,8 +56,8 @@ public class PointGoodsListV2Adapter extends BaseRecyclerViewAdapter<PointGoodsV
         PointMallGoodsListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.point_mall_goods_list_item, parent, false);
         // The strike-through is set once, when the holder is created, because the paint persists
-        // across rebinds. setFlags replaces the paint's existing flags rather than adding to them.
-        binding.sumPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // across rebinds. The flag is added to the paint's existing flags rather than replacing them.
+        binding.sumPriceTv.setPaintFlags(binding.sumPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
