@@ -106,7 +106,6 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     public void setError() {
         okBtn.setText(RETRY_TIP);
         header.clearAnimation();
-        dismiss();
     }
 
     /**
@@ -150,9 +149,6 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (listener != null) {
-            listener.onDismiss(checkSucc, checkInBean);
-        }
     }
 
     public void setListener(DialogListener listener) {
