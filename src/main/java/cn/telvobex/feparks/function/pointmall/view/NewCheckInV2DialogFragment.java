@@ -95,9 +95,6 @@ public class NewCheckInV2DialogFragment extends BaseDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (listener != null) {
-            listener.onDismiss(checkSucc, checkInBean);
-        }
     }
 
     public void setListener(DialogListener listener) {
