@@ -49,6 +49,12 @@ public class ProgressListActivity extends NewBaseRecyclerViewFragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
 
     @Override
     public Request getRequestObj() {
