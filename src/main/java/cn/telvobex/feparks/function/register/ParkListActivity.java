@@ -93,6 +93,7 @@ public class ParkListActivity extends BaseActivity implements
      * branch.
      */
     ParksListRequest req, reqNearby;
+    private boolean isParkListLoaded = false;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -314,12 +315,16 @@ public class ParkListActivity extends BaseActivity implements
     }
 
     /**
-     * Also the retry action of the loading mask. Before any fix, reqNearby has no coordinates or
-     * type, yet its response still goes to the nearby branch.
+     * Also the retry action of the loading mask. The full list is requested again until it has
+     * loaded. Before any fix, reqNearby has no coordinates or type, yet its response still goes to
+     * the nearby branch.
      */
     @Override
     public void onReloadClick() {
 
+        if (!isParkListLoaded) {
+            request(req, ParksListResponse.class);
+        }
         request(reqNearby, ParksListResponse.class);
         locationClient.stopLocation();
         mHandler.sendEmptyMessage(2);
@@ -384,6 +389,7 @@ public class ParkListActivity extends BaseActivity implements
                 // This replaces the backing list that searches filter, so the placeholder and sort
                 // order added by setParkListData apply to it.
                 list = ((ParksListResponse) response).getParksList();
+                isParkListLoaded = true;
                 setParkListData(list);
                 startLocation();
             } else {
