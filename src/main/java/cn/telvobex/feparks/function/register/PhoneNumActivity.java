@@ -46,6 +46,12 @@ public class PhoneNumActivity extends BaseActivity{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     //获取验证码
     public void getVerifyCode(View view) {
         String phoneNum = binding.phoneNumEt.getText().toString();
