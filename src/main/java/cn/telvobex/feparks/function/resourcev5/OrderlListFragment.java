@@ -35,6 +35,12 @@ public class OrderlListFragment extends BaseRecyclerViewFragment implements Orde
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public OrderlListFragment() {
     }
 
