@@ -31,6 +31,12 @@ public class OneYuanGoodsRecordListFragment extends BaseRecyclerViewFragment {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void beforeBindView() {
         super.beforeBindView();
         // Reads the goods id from the host activity's intent extra "PARAM". goodsId stays null
