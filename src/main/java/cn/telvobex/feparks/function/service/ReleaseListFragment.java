@@ -46,6 +46,12 @@ public class ReleaseListFragment extends BaseRecyclerViewFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public Class<? extends Response> getResponseClz() {
         return ReleaseGoodsListResponse.class;
     }
