@@ -49,6 +49,12 @@ public class ServiceHallFragment extends BaseRecyclerViewFragment implements Ser
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEventMainThread(ParkSelectedEvent event) {
         // The parks code must be set on the shared request before reloading; otherwise the reload
