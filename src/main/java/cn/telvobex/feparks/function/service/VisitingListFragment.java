@@ -40,6 +40,12 @@ public class VisitingListFragment extends BaseRecyclerViewFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public Class<? extends Response> getResponseClz() {
         return VisitingAppointmentListResponse.class;
     }
