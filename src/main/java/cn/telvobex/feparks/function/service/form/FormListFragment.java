@@ -48,12 +48,17 @@ public class FormListFragment extends BaseRecyclerViewFragment {
     }
 
     /**
-     * EventBus rejects registering the same subscriber twice, so this must run once per instance.
+     * EventBus rejects registering the same subscriber twice, so onDestroyView unregisters it.
      */
     @Override protected void afterBindView() {
         super.afterBindView();
         setBackgroundColor(R.color.activity_background);
         EventBus.getDefault().register(this);
+    }
+
+    @Override public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override public Class<? extends Response> getResponseClz() {
