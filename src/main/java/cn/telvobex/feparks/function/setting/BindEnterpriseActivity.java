@@ -36,9 +36,11 @@ public class BindEnterpriseActivity extends BaseActivity {
     private SettingBindEnterpriseActivityBinding binding;
     private UserVO user;
     /**
-     * Set only by a successful validation response. It stays null if binding happens without one.
+     * Set only by a successful validation response, together with validatedCode.
      */
     private String enterpriseName;
+    private String validatingCode;
+    private String validatedCode;
 
     public static Intent newIntent(Context context){
         return new Intent(context, BindEnterpriseActivity.class);
@@ -61,14 +63,18 @@ public class BindEnterpriseActivity extends BaseActivity {
         }
         ValidateEnterpriseInfoRequest validateEnterpriseInfoRequest = new ValidateEnterpriseInfoRequest();
         validateEnterpriseInfoRequest.setAccess_code(code);
+        validatingCode = code;
         request(validateEnterpriseInfoRequest, ValidateEnterpriseInfoResponse.class);
         showLoadingDialog();
     }
 
     public void bindEnterprise(View view){
-        // The code is read again at bind time and not checked for blank, so it may differ from the
-        // code that was validated.
+        // The code is read again at bind time and must match the code that was last validated.
         String code = binding.codeEdt.getText().toString();
+        if(!code.equals(validatedCode)){
+            Toast.makeText(this, "请先验证企业认证码", Toast.LENGTH_SHORT).show();
+            return;
+        }
         String name = binding.nameEdt.getText().toString();
         if(StringUtils.isBlank(name)){
             Toast.makeText(this, "姓名不能为空", Toast.LENGTH_SHORT).show();
@@ -88,6 +94,7 @@ public class BindEnterpriseActivity extends BaseActivity {
         // 验证企业认证码时返回企业信息
         if(request instanceof ValidateEnterpriseInfoRequest){
             enterpriseName = ((ValidateEnterpriseInfoResponse)data).getEnterp_name();
+            validatedCode = validatingCode;
             binding.setEnterpriseName(enterpriseName);
         } else if(request instanceof BindEnterpriseRequest){
             // The user is saved before UpdateUserEvent is posted so subscribers read the new
