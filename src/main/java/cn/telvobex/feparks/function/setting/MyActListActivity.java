@@ -37,6 +37,12 @@ public class MyActListActivity extends BaseRecyclerViewActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public Request getRequestObj() {
         return new MyActivityListRequest();
     }
