@@ -28,7 +28,15 @@ public class MyActListFragment extends NewBaseRecyclerViewFragment {
         super.initFragment();
         setTitle("我的活动");
         binding.getRoot().setBackgroundColor(getResources().getColor(R.color.window_background_secondary));
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
