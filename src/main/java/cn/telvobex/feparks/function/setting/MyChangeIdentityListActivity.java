@@ -109,6 +109,7 @@ public class MyChangeIdentityListActivity extends BaseChangeIdentityRecyclerView
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
