@@ -171,6 +171,7 @@ public class MyHeadActivity extends BaseActivity implements TakePhotoHandler.Tak
     protected void onDestroy() {
         super.onDestroy();
         UmengUpdateAgent.setUpdateListener(null);
+        EventBus.getDefault().unregister(this);
         if (mDialog != null) {
             mDialog = null;
         }
