@@ -13,6 +13,8 @@ import cn.telvobex.support.http.base.Request;
 import cn.telvobex.support.http.base.Response;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -24,16 +26,22 @@ public class MyTopicListFragment extends BaseRecyclerViewFragment implements Top
     private String type;
 
     /**
-     * The type goes into a plain field, not the arguments, so build instances only through this
-     * factory.
+     * The type goes into the arguments as well as the field, so it survives recreation; build
+     * instances only through this factory.
      */
     public static MyTopicListFragment newInstance(String type) {
         MyTopicListFragment fragment = new MyTopicListFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         fragment.type = type;
         return fragment;
     }
 
     @Override public Request getRequestObj() {
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         return new MyTopicListRequest(type);
     }
 
