@@ -65,7 +65,7 @@ public class PerMySettingFragmentV5 extends BaseFragment implements View.OnClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.my_info_fragment, container, false);
         // A current user must exist; its user type is read below without a null check.
@@ -151,6 +151,12 @@ public class PerMySettingFragmentV5 extends BaseFragment implements View.OnClick
         binding.setVo(userVO);
         EventBus.getDefault().register(this);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 
