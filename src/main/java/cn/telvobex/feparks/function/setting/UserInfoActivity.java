@@ -159,10 +159,8 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
             PersonInfoRequest request = new PersonInfoRequest();
             request.setNickname(nickName);
             request(request, Response.class);
-            // The local copy is updated right after the request is queued, before the server
-            // answers. The dialog stays open until onResponse closes it.
-            user.setNickName(nickName);
-            UserVOHelper.getInstance().update(user);
+            // The local copy is updated in onResponse once the server accepts the change. The
+            // dialog stays open until onResponse closes it.
         }).show(getSupportFragmentManager(), "modifyNick");
     }
 
@@ -282,6 +280,11 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
         super.onResponse(request, response);
         hiddenLoadingDialog();
         if (request instanceof PersonInfoRequest) {
+            String nickName = ((PersonInfoRequest) request).getNickname();
+            if (!TextUtils.isEmpty(nickName)) {
+                user.setNickName(nickName);
+                UserVOHelper.getInstance().update(user);
+            }
             EventBus.getDefault().post(new UpdateUserEvent());
             Toast.makeText(this, R.string.update_succ, Toast.LENGTH_SHORT).show();
 
@@ -372,6 +375,7 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
     protected void onDestroy() {
         // State loss is allowed because the activity is already being torn down.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mModifySexDialog != null) {
             mModifySexDialog.dismissAllowingStateLoss();
             mModifySexDialog = null;
