@@ -357,6 +357,7 @@ public class UserInfoFragment extends NewBaseFragment<SettingUserInfoActivityBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mModifySexDialog != null) {
             // dismissAllowingStateLoss avoids the exception a plain dismiss throws once state has
             // been saved.
