@@ -142,6 +142,12 @@ public class VerifyCodeActivity extends BaseActivity {
         mHandler.postDelayed(waitRunnable, 1_000);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(waitRunnable);
+        super.onDestroy();
+    }
+
     private Runnable waitRunnable = new Runnable() {
         @Override
         public void run() {
