@@ -75,7 +75,7 @@ public class MySettingListAdapter extends BaseSwipeRefreshAdapter<SettingVO> {
             binding.secondTitle.setText(vo.getHint());
             binding.secondTitle.setVisibility(View.VISIBLE);
         } else {
-            binding.secondTitle.setVisibility(View.INVISIBLE);
+            binding.secondTitle.setVisibility(R.drawable.dizhi == vo.getIconId() ? View.VISIBLE : View.INVISIBLE);
         }
         // A row with a blank name renders as a spacer (vLineKong) instead of an item.
         if (StringUtils.isNotBlank(vo.getName())) {
