@@ -39,4 +39,10 @@ public class LockTipActivity extends BaseActivity {
     public void onEventMainThread(LockSettingEvent event) {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
