@@ -264,6 +264,7 @@ public class HotTopicListActivity extends CustomRecyclerViewActivity<PointHotTop
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (mNewDialogFragemnt != null) {
             mNewDialogFragemnt = null;
