@@ -23,8 +23,10 @@ public class MyTopicMainActivity extends NewBaseActivity<ParticularIntentActivit
 
     @Override
     public void initView() {
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.fragment.getId(), MyTopicMainFragment.newInstance())
-                .commitNowAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(binding.fragment.getId()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.fragment.getId(), MyTopicMainFragment.newInstance())
+                    .commitNowAllowingStateLoss();
+        }
     }
 }
