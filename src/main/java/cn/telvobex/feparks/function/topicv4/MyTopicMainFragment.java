@@ -54,7 +54,7 @@ public class MyTopicMainFragment extends NewBaseFragment<ComplaintMainBinding> {
 
     private void setupViewPager() {
         try {
-            Adapter adapter = new Adapter(getActivity().getSupportFragmentManager());
+            Adapter adapter = new Adapter(getChildFragmentManager());
             adapter.addFragment(MyTopicFragmentNew.newInstance("0"), "发起");
             adapter.addFragment(MyTopicFragmentNew.newInstance("1"), "点赞");
             binding.viewPager.setAdapter(adapter);
