@@ -80,6 +80,12 @@ public class NewTopicListActivity extends CustomRecyclerViewActivity<PerTopicLis
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public Request getRequestObj() {
         TopictabListRequest topictabListRequest = new TopictabListRequest();
         this.tpye = getIntent().getIntExtra(TYPE, 0);
