@@ -214,7 +214,7 @@ public class TopicAddActivity extends BaseActivity {
 
     private static int counter = 0;
 
-    // Recursively counts occurrences of str2 in str1, accumulating into the static counter
+    // Recursively counts occurrences of str2 in str1
     public static int countStr(String str1, String str2) {
 
         if (str1.indexOf(str2) == -1) {
@@ -222,13 +222,9 @@ public class TopicAddActivity extends BaseActivity {
 
         } else if (str1.indexOf(str2) != -1) {
 
-            counter++;
-
-            countStr(str1.substring(str1.indexOf(str2)
+            return 1 + countStr(str1.substring(str1.indexOf(str2)
 
                     + str2.length()), str2);
-
-            return counter;
 
         }
 
