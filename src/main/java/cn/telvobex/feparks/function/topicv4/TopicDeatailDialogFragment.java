@@ -55,6 +55,9 @@ public class TopicDeatailDialogFragment extends DialogFragment {
         }
         return new AlertDialog.Builder(getActivity())
                 .setItems(items.toArray(new String[0]), (dialog, which) -> {
+                    if (listener == null) {
+                        return;
+                    }
                     if (which == 0) {
                         listener.onReplyClick(vo);
                     } else if (which == 1) {
@@ -63,7 +66,11 @@ public class TopicDeatailDialogFragment extends DialogFragment {
                         listener.onDeleteClick(vo);
                     }
                 })
-                .setNegativeButton("取消", (dialog, which) -> listener.onCancleClick())
+                .setNegativeButton("取消", (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onCancleClick();
+                    }
+                })
                 .create();
     }
 }
