@@ -46,6 +46,7 @@ class TopicDetailVoteReplyAdapter(context: Context, mListener: NewTopicReplyList
             getHeadBinding()?.voteRecyclerView?.adapter = adapter
         } else {
             //还木有 问题分单选和复选两种
+            getHeadBinding()?.voteBtn?.visibility = View.VISIBLE
             getHeadBinding()?.voteTitle?.text = "投票（" + (if ("1" == data?.voteType) "多选" else "单选") + "）"
             getHeadBinding()?.voteRecyclerView?.layoutManager = LinearLayoutManager(context)
             // voteType "1" means multiple choice. Any other value, including null data, means
