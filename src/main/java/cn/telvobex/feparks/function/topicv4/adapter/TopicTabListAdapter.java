@@ -108,7 +108,7 @@ public class TopicTabListAdapter extends BaseRecyclerViewAdapter<TopicVO> {
         if (data.getBannerList() == null || data.getBannerList().size() == 0) {
             headerBinding.banner.setVisibility(View.GONE);
         } else {
-            headerBinding.banner.setVisibility(View.GONE);
+            headerBinding.banner.setVisibility(View.VISIBLE);
             headerBinding.banner.setDataList(data.getBannerList());
             headerBinding.banner.setOnItemViewClickListener((position, vo1, view) -> {
                 FunctionModuleUtils.startByBannerVO(context, vo1);
@@ -234,7 +234,7 @@ public class TopicTabListAdapter extends BaseRecyclerViewAdapter<TopicVO> {
         // set.
         holder.binding.container.setOnLongClickListener(v -> {
             //判断是不是自己的动态
-            if (currUserVO.getUserID().equals(item.getUserid())) {
+            if (currUserVO.getUserID() != null && currUserVO.getUserID().equals(item.getUserid())) {
                 if (listener != null) {
                     SystemUtils.vibrate(50);
                     listener.onDel(item);
