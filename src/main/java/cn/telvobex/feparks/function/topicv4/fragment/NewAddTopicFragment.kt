@@ -104,17 +104,16 @@ class NewAddTopicFragment : NewBaseFragment<NewTakePhonetoFragmentBinding>(), Ta
     override fun onUploadResponse(request: FileRequest, response: Response) {
         super.onUploadResponse(request, response)
         hiddenLoadingDialog()
-        // This runs for every response, including failures, so typed text and photos are discarded
-        // either way.
-        clear()
         // Any other response type returns here, skipping the delayed finish, so the screen stays
-        // open. The input was already cleared above.
+        // open. The input is kept so the post can be retried.
         if (response !is TopicReplyResponse)
             return
         if (response.isEmpty()) {
             ToastUtils.showToast("发布失败")
+            return
         } else {
             ToastUtils.showToast("发布成功")
+            clear()
             val comments = response.results
             comments?.let {
                 //如果是评论的话题
@@ -123,8 +122,8 @@ class NewAddTopicFragment : NewBaseFragment<NewTakePhonetoFragmentBinding>(), Ta
                 }
             }
         }
-        // After 500 ms, SubmitSuccessEvent is posted and the screen closes. This also happens
-        // after "发布失败".
+        // After 500 ms, SubmitSuccessEvent is posted and the screen closes. This only happens
+        // after "发布成功".
         Observable.timer(500, TimeUnit.MILLISECONDS).subscribe(object : Observer<Long> {
             override fun onError(e: Throwable) {}
             override fun onSubscribe(d: Disposable) {}
