@@ -97,6 +97,11 @@ public class NewTabFragment extends NewBaseFragment<PerTopicNewTabBinding> {
         }
 
         @Override
+        public long getItemId(int position) {
+            return mFragments.get(position).hashCode();
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             return mFragmentTitles.get(position);
         }
@@ -311,7 +316,7 @@ public class NewTabFragment extends NewBaseFragment<PerTopicNewTabBinding> {
     private Adapter getViewPagerAdapter(final List<TopicMainListTabVO> vos) {
         // The parameter vos is the tab list, not the field this.vos holding the current page's
         // topics.
-        final Adapter adapter = new Adapter(getActivity().getSupportFragmentManager());
+        final Adapter adapter = new Adapter(getChildFragmentManager());
         for (int i = 0; i < vos.size(); i++) {
             vos.get(i).setType(HTVo.getId());
             final NewTabGoodsListFragmentNew fragment = NewTabGoodsListFragmentNew.newInstance(1, vos.get(i), i, HTVo.getId());
@@ -592,14 +597,12 @@ public class NewTabFragment extends NewBaseFragment<PerTopicNewTabBinding> {
         if (isSelect) {
             textView = (TextView) tab.getCustomView().findViewById(R.id.textView);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            textView.setText(tab.getText());
             imageView = (ImageView) tab.getCustomView().findViewById(R.id.imageView);
             imageView.setWillNotDraw(false);
             imageView.setImageDrawable(getResources().getDrawable(R.drawable.tab_img_icon));
         } else {
             textView = (TextView) tab.getCustomView().findViewById(R.id.textView);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            textView.setText(tab.getText());
             imageView = (ImageView) tab.getCustomView().findViewById(R.id.imageView);
             imageView.setWillNotDraw(true);
         }
