@@ -27,6 +27,9 @@ class TopicChoicenessHolder(view: View) : TopicNewHolder<Choiceness, TopicChoice
      * from index 3 onward go to moreRecyclerView.
      */
     override fun onBindView(item: Choiceness?, position: Int) {
+        val count = item?.list?.size ?: 0
+        binding?.topicRight1?.root?.visibility = if (count > 1) View.VISIBLE else View.INVISIBLE
+        binding?.topicRight2?.root?.visibility = if (count > 2) View.VISIBLE else View.INVISIBLE
         item?.list?.filterIndexed { index, _ ->
             index <= 2
         }?.forEachIndexed { index, it ->
@@ -81,6 +84,7 @@ class TopicChoicenessHolder(view: View) : TopicNewHolder<Choiceness, TopicChoice
         // Elvis binds tighter than <=, so this reads (size ?: 0) <= 3. A null list, or three or
         // fewer entries, leaves nothing for the extra list.
         if (item?.list?.size ?: 0 <= 3) {
+            binding?.moreRecyclerView?.adapter = null
             return
         }
 
