@@ -313,6 +313,7 @@ public class ActivityVO implements Parcelable, Cloneable {
         dest.writeString(this.activeStartDD);
         dest.writeString(this.isEnroll);
         dest.writeString(this.activeId);
+        dest.writeInt(this.totalPerson);
         // The boolean is written last, as one byte: 1 for true, 0 for false.
         dest.writeByte(this.isFirstHistoryItem ? (byte) 1 : (byte) 0);
     }
@@ -345,6 +346,7 @@ public class ActivityVO implements Parcelable, Cloneable {
         this.activeStartDD = in.readString();
         this.isEnroll = in.readString();
         this.activeId = in.readString();
+        this.totalPerson = in.readInt();
         this.isFirstHistoryItem = in.readByte() != 0;
     }
 
