@@ -77,7 +77,7 @@ public class FeParksApplicationServices implements IApplicationServices, Applica
 
     @Override
     public void onActivityResumed(Activity activity) {
-        // Set on resume and never cleared, so it holds the last resumed activity.
+        // Set on resume and cleared when that activity is destroyed, so it holds the last resumed live activity.
         this.topActivity = activity;
     }
 
@@ -110,6 +110,9 @@ public class FeParksApplicationServices implements IApplicationServices, Applica
         // Each destroyed activity is unregistered from the default EventBus here, so its
         // subscriptions don't outlive it.
         EventBus.getDefault().unregister(activity);
+        if (topActivity == activity) {
+            topActivity = null;
+        }
     }
 
 
