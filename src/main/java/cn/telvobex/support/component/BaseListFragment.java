@@ -125,6 +125,8 @@ public abstract class BaseListFragment extends NewBaseFragment<BaseListFragmentB
                             ChooseValue = ActivityTypeVos.get(options);
                             ((TextView) mToolbar.findViewById(R.id.toolbar_set_type)).setText(ChooseValue);
                             RqVo.setChooseType(ActivityTypeMap.get(ChooseValue));
+                            RqVo.setChooseValue("");
+                            ((TextView) mToolbar.findViewById(R.id.toolbar_set_type1)).setText("请选择");
                             // "全部活动" clears both the type and the value, so the filter sends empty
                             // strings and the keyword box is reset.
                             if ("全部活动".equals(ChooseValue)) {
@@ -240,11 +242,12 @@ public abstract class BaseListFragment extends NewBaseFragment<BaseListFragmentB
 
     /**
      * The filter is the JSON of RqVo, so type, value and keyword chosen earlier all travel
-     * together. The page number is left as it is.
+     * together. The page number goes back to 1, so the new results replace the list.
      */
     public void request(String keyword) {
         Gson g = new Gson();
         RqVo.setSearchKey(keyword);
+        mPage = 1;
         mReq.setPageNumber(mPage + "");
         mReq.setFilter(g.toJson(RqVo));
         request(mReq, getResponseClz());
