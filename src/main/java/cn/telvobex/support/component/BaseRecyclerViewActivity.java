@@ -179,6 +179,9 @@ public abstract class BaseRecyclerViewActivity extends BaseActivity implements L
         } else {
             binding.loadingMaskView.showLoadErrorTip();
         }
+        if (!firstInit) {
+            recyclerView.onRefreshComplete(false);
+        }
     }
 
     private void handleForListFailure() {
