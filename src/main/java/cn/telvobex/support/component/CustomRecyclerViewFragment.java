@@ -168,7 +168,11 @@ public abstract class CustomRecyclerViewFragment<B extends ViewDataBinding> exte
     @Override
     protected void onFailure(Request request, String errorCode, String message) {
         if (request == mHeaderReq) {
-            loadingMaskView.showLoadErrorTip();
+            if (firstInit) {
+                loadingMaskView.showLoadErrorTip();
+            } else {
+                recyclerView.onRefreshComplete(false);
+            }
         } else if (request == mReq) {
             if (firstInit) {
                 loadingMaskView.showLoadErrorTip();
