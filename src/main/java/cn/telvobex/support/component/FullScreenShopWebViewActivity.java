@@ -21,7 +21,7 @@ public class FullScreenShopWebViewActivity extends NewBaseFragment<FullShopWebvi
     public void initFragment() {
         if (event == null) return;
         fragment = FullScreenShopWebViewFragment.newInstance(event.getUrl(), null);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.full_web_wrap, fragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.full_web_wrap, fragment).commit();
     }
 
     @Override
