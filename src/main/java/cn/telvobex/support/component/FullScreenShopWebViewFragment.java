@@ -134,7 +134,8 @@ public class FullScreenShopWebViewFragment extends
     }
 
     public void onEventMainThread(HtmlReceiveEvent event) {
-        if (StringUtils.isBlank(getArguments().get(URL).toString())) {
+        if (getArguments() == null || getArguments().get(URL) == null
+                || StringUtils.isBlank(getArguments().get(URL).toString())) {
             reloadWebView(event.getUrl());
         }
     }
@@ -440,7 +441,7 @@ public class FullScreenShopWebViewFragment extends
                         "TYPE="+(beanPay.getTYPE()) +"&" +
                         "GATEWAY="+ "&" +
                         "CLIENTIP="+beanPay.getCLIENTIP() +"&"+
-                        "&REGINFO="+"=&" +
+                        "REGINFO="+"&" +
                         "PROINFO="+beanPay.getPROINFO()+"&"+
                         "REFERER="+"&" +
                         "MAC="+beanPay.getMAC();
