@@ -193,8 +193,12 @@ public abstract class NewBaseFragment<B extends ViewDataBinding> extends Fragmen
      * 回调只弱引用本页面，页面移除后的应答丢弃
      */
     public <T extends Response> void request4HttpsNoLeak(final Request4RESTful request, Class<T> clazz) {
-        final WeakReference<NewBaseFragment> ref = new WeakReference<>(this);
-        XHttpClient.post4Https(request, new ModelHandler<T>(clazz) {
+        XHttpClient.post4Https(request, noLeakHandler(new WeakReference<>(this), request, clazz));
+    }
+
+    private static <T extends Response> ModelHandler<T> noLeakHandler(final WeakReference<NewBaseFragment> ref,
+                                                                     final Request4RESTful request, Class<T> clazz) {
+        return new ModelHandler<T>(clazz) {
             @Override
             public void onSuccess(T response) {
                 NewBaseFragment fragment = ref.get();
@@ -210,7 +214,7 @@ public abstract class NewBaseFragment<B extends ViewDataBinding> extends Fragmen
                     fragment.onFailure(request, code, msg);
                 }
             }
-        });
+        };
     }
 
     public <T extends Response> void upload(final FileRequest request, Class<T> clazz) {
