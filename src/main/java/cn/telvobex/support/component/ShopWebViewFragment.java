@@ -187,7 +187,7 @@ public class ShopWebViewFragment extends NewBaseFragment<WebviewFragmentBinding>
     }
 
     public void onEventMainThread(HtmlReceiveEvent event) {
-        if (StringUtils.isBlank(getArguments().get(URL).toString())) {
+        if (getArguments().get(URL) == null || StringUtils.isBlank(getArguments().get(URL).toString())) {
             reloadWebView(event.getUrl());
         }
     }
@@ -197,7 +197,7 @@ public class ShopWebViewFragment extends NewBaseFragment<WebviewFragmentBinding>
     }
 
     public void onEventMainThread(LocationSuccessEvent event) {
-        binding.webview.loadUrl("javascript:sendLocation('" + event.getAddress() + "','" + event.getLatitude() + "','" + event.getLongitude() + "')");
+        binding.webview.loadUrl("javascript:sendLocation(" + new Gson().toJson(String.valueOf(event.getAddress())) + ",'" + event.getLatitude() + "','" + event.getLongitude() + "')");
     }
 
     private void onPaySuccess() {
@@ -365,7 +365,12 @@ public class ShopWebViewFragment extends NewBaseFragment<WebviewFragmentBinding>
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom))
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setPositiveButton(getString(R.string.ok), (dialog, which) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(getString(R.string.cancel), (dialog, which) -> callback.invoke(origin, false, false))
+                    .setCancelable(false)
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -823,7 +828,7 @@ public class ShopWebViewFragment extends NewBaseFragment<WebviewFragmentBinding>
         String aeJson = gson.toJson(event);
         if (binding.webview != null) {
 
-            binding.webview.loadUrl("javascript:getAddressAndroid('" + event.getContactor_name() + "','" + event.getPhone() + "','" + event.getAddress() + "')");
+            binding.webview.loadUrl("javascript:getAddressAndroid(" + gson.toJson(String.valueOf(event.getContactor_name())) + "," + gson.toJson(String.valueOf(event.getPhone())) + "," + gson.toJson(String.valueOf(event.getAddress())) + ")");
         }
     }
 
