@@ -597,7 +597,7 @@ public class FEParksJSInterface implements AMapLocationListener {
                 AppToMapUtils.goGd(activity, vo);
             }
         });
-        dialog.show(fragment.getChildFragmentManager(), "map");
+        dialog.show(fragment != null ? fragment.getChildFragmentManager() : ((AppCompatActivity) activity).getSupportFragmentManager(), "map");
     }
 
     //===========微信相关
