@@ -56,6 +56,7 @@ public class DownLoadManager {
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(info.getUrl()).openConnection();
             info.setFileSize(conn.getContentLength());
+            info.setDownloadSize(0);
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 int len;
