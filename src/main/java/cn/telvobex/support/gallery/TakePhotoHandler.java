@@ -71,7 +71,7 @@ public class TakePhotoHandler {
         Log.e("TakePhotoHandler", "afterTakePhoto   requestCode==" + requestCode + "  requestCode=" + resultCode);
         if (resultCode == Activity.RESULT_OK && requestCode == 500) {
             onPickPicture(data, activity);
-        } else if (requestCode == Crop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Crop.REQUEST_CROP) {
             handleCrop(resultCode, data);
         }
     }
