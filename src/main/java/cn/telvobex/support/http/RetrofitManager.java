@@ -64,6 +64,9 @@ public class RetrofitManager {
             for (Field field : body.getClass().getDeclaredFields()) {
                 field.setAccessible(true);
                 Object object = field.get(body);
+                if (object == null) {
+                    continue;
+                }
                 builder.add(field.getName(), object.toString());
             }
         } catch (IllegalAccessException e) {
