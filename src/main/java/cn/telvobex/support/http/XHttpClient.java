@@ -172,7 +172,7 @@ public class XHttpClient {
 			return;
 		}
 
-		if (domain.startsWith("http://")) {
+		if (domain.startsWith("http://") || domain.startsWith("https://")) {
 			BASE_URL = domain + ":" + port;
 		} else {
 			BASE_URL = "http://" + domain + ":" + port;
@@ -181,7 +181,7 @@ public class XHttpClient {
         if (domain.startsWith("https://")) {
             HTTPS_BASE_URL = domain + ":" + httpsPort;
         } else if (!TextUtils.isEmpty(httpsPort)) {
-            HTTPS_BASE_URL = "https://" + domain + ":" + httpsPort;
+            HTTPS_BASE_URL = "https://" + (domain.startsWith("http://") ? domain.substring("http://".length()) : domain) + ":" + httpsPort;
         } else {
 			HTTPS_BASE_URL = BASE_URL;
 		}
@@ -299,10 +299,14 @@ public class XHttpClient {
         try {
             Context context = MyApplication.getContext();
             AssetManager am = context.getAssets();
-            InputStream inputStream = am.open("m_server_trust.keystore");
             KeyStore trustKeyStore = KeyStore.getInstance("BKS");
             String tPassword = "password";
-            trustKeyStore.load(inputStream, tPassword.toCharArray());
+            InputStream inputStream = am.open("m_server_trust.keystore");
+            try {
+                trustKeyStore.load(inputStream, tPassword.toCharArray());
+            } finally {
+                inputStream.close();
+            }
             MySSLSocketFactory mHttpsSocketFactory = new MySSLSocketFactory(trustKeyStore);
             mHttpsSocketFactory.setHostnameVerifier(SSLSocketFactory.STRICT_HOSTNAME_VERIFIER);
             client.setSSLSocketFactory(mHttpsSocketFactory);
