@@ -11,6 +11,8 @@ import com.loopj.android.http.RequestParams;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,6 +27,7 @@ public class HttpMultipartUpload {
     @SuppressWarnings("unchecked")
     public <T extends Response> void upload(FileRequest request, FileUploadHandler<T> handler, String url) {
         RequestParams params = new RequestParams();
+        List<InputStream> streams = new ArrayList<>();
         params.put("open", String.valueOf(request.getFileContent().isOpen()));
         try {
             List<String> files = request.getFileContent().getFiles();
@@ -34,10 +37,13 @@ public class HttpMultipartUpload {
                     params.put("file" + i, file);
                 } else {
                     // 预置头像（seal_*.png）只给文件名，在 assets 里
-                    params.put("file" + i, MyApplication.getContext().getAssets().open(files.get(i)), files.get(i));
+                    InputStream in = MyApplication.getContext().getAssets().open(files.get(i));
+                    streams.add(in);
+                    params.put("file" + i, in, files.get(i));
                 }
             }
         } catch (IOException e) {
+            closeStreams(streams);
             handler.onFailure("102", e.getMessage());
             return;
         }
@@ -60,5 +66,17 @@ public class HttpMultipartUpload {
                 handler.onFailure(code, msg);
             }
         });
+        // post() has copied the streams into the request body already
+        closeStreams(streams);
+    }
+
+    private static void closeStreams(List<InputStream> streams) {
+        for (InputStream in : streams) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
+        streams.clear();
     }
 }
