@@ -72,43 +72,51 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
         try {
             Dao<UserVO, Integer> baseDao = UserDao.getBaseDao();
             if (oldVersion <= DB_VERSION_2) {
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN enterprise_name nvarchar(500);");
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN true_name nvarchar(100);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN enterprise_name nvarchar(500);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN true_name nvarchar(100);");
             }
 
             if (oldVersion <= DB_VERSION_3) {
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN is_admin nvarchar(10);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN is_admin nvarchar(10);");
             }
             if (oldVersion < DB_VERSION_5) {
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN sex nvarchar(10);");
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN mail nvarchar(500);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN sex nvarchar(10);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN mail nvarchar(500);");
             }
             if(oldVersion < DB_VERSION_7){
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN login_type integer;");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN login_type integer;");
             }
             if(oldVersion < DB_VERSION_8 ){
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN enterprisePrivateId nvarchar(500);");
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN JpushTag nvarchar(500);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN enterprisePrivateId nvarchar(500);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN JpushTag nvarchar(500);");
             }
             if(oldVersion < DB_VERSION_9){
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN passwordIsUpdated nvarchar(10);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN passwordIsUpdated nvarchar(10);");
             }
             if(oldVersion < DB_VERSION_10){
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN isNewParks integer;");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN isNewParks integer;");
             }
             if (oldVersion < DB_VERSION_11) {
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN canChange integer;");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN canChange integer;");
             }
             // Each block runs for every older version, not just the previous one, so the steps are
             // cumulative and must stay in ascending order. For example, oldVersion 8 runs the
             // blocks for 9, 10, 11 and 12 and adds passwordIsUpdated, isNewParks, canChange and
             // loginTime.
             if (oldVersion < DB_VERSION_12) {
-                baseDao.executeRaw("ALTER TABLE 'user' ADD COLUMN loginTime nvarchar(20);");
+                alter(baseDao, "ALTER TABLE 'user' ADD COLUMN loginTime nvarchar(20);");
             }
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
+    }
+
+    private static void alter(Dao<UserVO, Integer> dao, String sql) throws SQLException {
+        try {
+            dao.executeRaw(sql);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
     }
 }
