@@ -497,6 +497,16 @@ public class MyImageLoader {
                             view.setBackgroundDrawable(new BitmapDrawable(bitmap));
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        super.onLoadFailed(e, errorDrawable);
+                        if (defImg > 0) {
+                            view.setBackgroundResource(defImg);
+                        } else {
+                            view.setBackgroundColor(defColor);
+                        }
+                    }
                 });
     }
 
