@@ -14,6 +14,7 @@ public class DragImageView extends ImageView {
     private int fastSize;
     private float downX, downY;
     private boolean moved;
+    private float startX, startY;
 
     public DragImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,11 +41,13 @@ public class DragImageView extends ImageView {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getRawX() - getTranslationX();
                 downY = event.getRawY() - getTranslationY();
+                startX = getTranslationX();
+                startY = getTranslationY();
                 moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = event.getRawX() - downX, dy = event.getRawY() - downY;
-                if (Math.abs(dx - getTranslationX()) > fastSize / 10f || Math.abs(dy - getTranslationY()) > fastSize / 10f) {
+                if (Math.abs(dx - startX) > fastSize / 10f || Math.abs(dy - startY) > fastSize / 10f) {
                     moved = true;
                 }
                 setTranslationX(dx);
