@@ -81,8 +81,8 @@ public class LoadingMaskView extends LinearLayout {
 
     /**
      * Bound to the looper of the thread that builds the view. A message only hides the mask.
-     * Nothing in this class removes pending messages, so a delayed hide still fires after a later
-     * showLoading or error call.
+     * The loading, error and empty states remove pending messages, so a delayed hide does not fire
+     * after them.
      */
     private Handler myHandler = new Handler() {
         @Override
@@ -95,6 +95,7 @@ public class LoadingMaskView extends LinearLayout {
 
 
     public void showLoadErrorTip(String msg) {
+        myHandler.removeMessages(0);
         setVisibility(View.VISIBLE);
         tip.setVisibility(View.VISIBLE);
         emptyImg.setVisibility(View.GONE);
@@ -138,6 +139,7 @@ public class LoadingMaskView extends LinearLayout {
     }
 
     public void showLoading() {
+        myHandler.removeMessages(0);
         setVisibility(View.VISIBLE);
         tip.setText(R.string.loading);
         // The loading text is set but hidden. Only the animation shows.
@@ -152,6 +154,7 @@ public class LoadingMaskView extends LinearLayout {
     }
 
     public void showListEmpty(String msg) {
+        myHandler.removeMessages(0);
         setVisibility(View.VISIBLE);
         tip.setVisibility(View.VISIBLE);
         if (StringUtils.isBlank(msg)) {
