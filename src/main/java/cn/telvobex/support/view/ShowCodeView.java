@@ -115,7 +115,11 @@ public class ShowCodeView extends LinearLayout {
                         ScreenUtils.getScreenWidth(), ScreenUtils.dp2px(85));
                 barImage.setImageBitmap(barCodeBitmap);
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
+        try {
             if (qrImage != null) {
                 Bitmap qrImageBitmap = EncodingUtils.createQRCode(simpleCode,
                         ScreenUtils.dp2px(200),ScreenUtils.dp2px(200),
