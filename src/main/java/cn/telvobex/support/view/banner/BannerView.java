@@ -146,6 +146,7 @@ public class BannerView extends RelativeLayout {
         if (STOP_TIME <= 0) {//轮播间隔，小于等于0不轮播
             return;
         }
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.post(runnable);
     }
 
@@ -166,6 +167,7 @@ public class BannerView extends RelativeLayout {
         if (datalist != null)
             this.datalist = datalist;
 
+        selectItem = 0;
         adapter = new ViewpagerAdapter(this.datalist);
         viewpager.setAdapter(adapter);
         if (mBulge) {
@@ -361,7 +363,7 @@ public class BannerView extends RelativeLayout {
         void onItemClick(int position, BannerVO vo, View v);
     }
 
-    private class MyHandler extends Handler {
+    private static class MyHandler extends Handler {
         private final WeakReference<BannerView> mBannerView;
 
         MyHandler(BannerView service) {
@@ -409,12 +411,12 @@ public class BannerView extends RelativeLayout {
                         // Exposure is recorded only outside bulge mode, for the page just shown,
                         // with the interval as the exposure value. The tracking fields come from
                         // the entries that setDataList2 fills.
-                        new FEDataCommit.Builder().setTitle(datalist.get(bannerView.selectItem).getTitle())
-                                .setExposureData(STOP_TIME)
-                                .setBusiness_Type(datalist.get(bannerView.selectItem).getBusinessType())
-                                .setTags(datalist.get(bannerView.selectItem).getTags())
-                                .setPageName(datalist.get(bannerView.selectItem).getPageName())
-                                .setModuleType(datalist.get(bannerView.selectItem).getModuleType()).create().commitExposureEvent();
+                        new FEDataCommit.Builder().setTitle(bannerView.datalist.get(bannerView.selectItem).getTitle())
+                                .setExposureData(bannerView.STOP_TIME)
+                                .setBusiness_Type(bannerView.datalist.get(bannerView.selectItem).getBusinessType())
+                                .setTags(bannerView.datalist.get(bannerView.selectItem).getTags())
+                                .setPageName(bannerView.datalist.get(bannerView.selectItem).getPageName())
+                                .setModuleType(bannerView.datalist.get(bannerView.selectItem).getModuleType()).create().commitExposureEvent();
                     }
                     bannerView.mHandler.post(bannerView.runnable);
                 }
