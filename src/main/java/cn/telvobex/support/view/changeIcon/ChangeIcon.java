@@ -41,6 +41,7 @@ public class ChangeIcon {
     //传递启动组件图标key
     private Map<String, ComponentName> componentNameMap = new HashMap<>();
     Activity activity;
+    private Context mContext;
 
     private static class SingletonHoler {
         private static ChangeIcon instance = new ChangeIcon();
@@ -52,11 +53,11 @@ public class ChangeIcon {
 
     /**
      * The instance is built once per process from the top activity. If there is none at that
-     * moment, mPm and activity stay null and changeIcon does nothing until the process restarts.
+     * moment, mPm and the context stay null and changeIcon does nothing until the process restarts.
      */
     private ChangeIcon() {
         componentNameMap.clear();
-        activity= ActivityUtils.getTopActivity();
+        Activity activity= ActivityUtils.getTopActivity();
         if(activity==null){
             return;
         }
@@ -67,7 +68,8 @@ public class ChangeIcon {
 
         mDoubleHappyNewYear=new ComponentName(activity.getBaseContext(),ALIAS_HAPPY_NEW_YEAR);
         componentNameMap.put(KEY_ALIAS_HAPPY_NEW_YEAR,mDoubleHappyNewYear);
-        mPm = activity.getApplicationContext().getPackageManager();
+        mContext = activity.getApplicationContext();
+        mPm = mContext.getPackageManager();
     }
 
     /**
@@ -86,7 +88,7 @@ public class ChangeIcon {
             return ;
         }
 
-        if (mPm == null || activity==null) {
+        if (mPm == null || mContext==null) {
             return;
         }
         // Unknown keys fall back to the default icon.
@@ -148,7 +150,7 @@ public class ChangeIcon {
         resolves = mPm.queryIntentActivities(intent, 0);
         for (ResolveInfo res : resolves) {
             if (res.activityInfo != null) {
-                ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+                ActivityManager am = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
                 am.killBackgroundProcesses(res.activityInfo.packageName);
             }
         }
