@@ -139,8 +139,8 @@ public class CustomDialog extends Dialog {
                 titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
             }
             //标题颜色
-            if (titleColor > 0) {
-                // Only values above zero are applied; the default 0 keeps the layout's colour.
+            if (titleColor != 0) {
+                // Any non-zero value is applied; the default 0 keeps the layout's colour.
                 titleText.setTextColor(titleColor);
             }
 
@@ -154,7 +154,7 @@ public class CustomDialog extends Dialog {
             }
 
             //内容颜色
-            if (messageColor > 0) {
+            if (messageColor != 0) {
                 messageText.setTextColor(messageColor);
             }
 
