@@ -68,10 +68,15 @@ public class ImageGridByRecyclerView extends NoScrollRecyclerView {
         }
         setVisibility(View.VISIBLE);
 
-        // Copied before any padding, so the gallery array never holds the MOCK_URL entries that
-        // resizeColumnNum adds.
-        final String[] urls = new String[imageNames.size()];
-        imageNames.toArray(urls);
+        // Copied without any MOCK_URL entries, so the gallery array never holds the padding that
+        // resizeColumnNum adds, even when the list was already padded by an earlier call.
+        final List<String> names = new ArrayList<>();
+        for (String name : imageNames) {
+            if (!MOCK_URL.equals(name)) {
+                names.add(name);
+            }
+        }
+        final String[] urls = names.toArray(new String[names.size()]);
         if (resized) {
             // Appends MOCK_URL entries to the caller's own list, so that list has grown after this
             // call.
