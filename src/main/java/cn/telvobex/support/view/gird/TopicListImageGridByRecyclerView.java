@@ -166,7 +166,7 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
             TextView imaggeMore = new TextView(parent.getContext());
             imaggeMore.setGravity(Gravity.CENTER);
             imaggeMore.setTextColor(getResources().getColor(R.color.white));
-            imaggeMore.setTextSize(ScreenUtils.dp2px(18));
+            imaggeMore.setTextSize(18);
             squareLayout.addView(imageView, new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             squareLayout.addView(imaggeMore,new RelativeLayout.LayoutParams(
@@ -193,10 +193,14 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
                         .transform(new CenterCrop(TopicListImageGridByRecyclerView.this.context), new OvalImageView(TopicListImageGridByRecyclerView.this.context))
                         .diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(holder.imageView);
                 //判断是否数量超过3个
-                int moreNum=imageAll.size()-3;
+                int moreNum=-3;
+                for(String url:imageAll){
+                    if(!MOCK_URL.equals(url)){
+                        moreNum++;
+                    }
+                }
                 // Only the third cell shows the count, and only when it holds a real image. The
-                // count uses every entry in imageAll, including MOCK_URL padding, so 5 urls give
-                // "+2".
+                // count skips MOCK_URL padding in imageAll, so 5 urls give "+2".
                 if(position==2&&moreNum>0){
                     holder.imaggeMore.setText("+"+moreNum);
                 }
