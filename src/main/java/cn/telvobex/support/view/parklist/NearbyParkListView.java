@@ -71,9 +71,9 @@ public class NearbyParkListView extends LinearLayout {
         binding.tvMore.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tag holds the expanded state as a Boolean. setData must run first, or this
-                // cast unboxes null.
-                if ((boolean) binding.tagLayout.getTag()) {
+                // The tag holds the expanded state as a Boolean. A missing tag counts as
+                // collapsed.
+                if (Boolean.TRUE.equals(binding.tagLayout.getTag())) {
                     // A true tag means expanded, so this collapses back to one row.
                     showAndHide(false);
                     binding.tagLayout.setTag(false);
