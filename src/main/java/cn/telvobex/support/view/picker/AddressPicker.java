@@ -20,6 +20,7 @@ import cn.telvobex.support.utils.ScreenUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -81,8 +82,15 @@ public class AddressPicker extends Fragment {
 
     private List<AreaNode> loadAreas() {
         InputStreamReader reader = new InputStreamReader(getResources().openRawResource(R.raw.area), StandardCharsets.UTF_8);
-        return new Gson().fromJson(reader, new TypeToken<List<AreaNode>>() {
-        }.getType());
+        try {
+            return new Gson().fromJson(reader, new TypeToken<List<AreaNode>>() {
+            }.getType());
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private void showAreas(List<AreaNode> areas) {
