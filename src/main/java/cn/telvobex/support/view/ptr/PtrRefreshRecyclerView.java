@@ -53,6 +53,7 @@ public class PtrRefreshRecyclerView extends FEParksRefreshLayout implements Swip
         // Read before initView, because addListView picks the layout manager from isGrid.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefreshRecyclerView, 0, 0);
         isGrid = a.getBoolean(0, false);
+        a.recycle();
         initView();
     }
 
@@ -203,6 +204,7 @@ public class PtrRefreshRecyclerView extends FEParksRefreshLayout implements Swip
                         if (needLoad &&
                                 (llm.findFirstCompletelyVisibleItemPosition() == 0) &&
                                 (llm.findLastCompletelyVisibleItemPosition() == listView.getAdapter().getItemCount() - 1)) {
+                            needLoad = false;
                             listener.onLoading();
                         }
                     }
