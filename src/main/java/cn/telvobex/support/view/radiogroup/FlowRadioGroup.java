@@ -101,7 +101,7 @@ public class FlowRadioGroup extends LinearLayout {
             int radio_width =  measureView(radio)[0] + (ScreenUtils.dp2px(10) * 2);//rb_width 加上左右的边距总宽度
             // A button wider than the whole group still lands alone on its own row. It is never
             // split or skipped.
-            if (radio_width > _remainingWidth) {//不够一行显示
+            if (radio_width > _remainingWidth && !rb_list.isEmpty()) {//不够一行显示
                 group.addView(getRadioOneLine(rb_list),params);
                 _remainingWidth = radioGroupWidth;
                 rb_list.clear();
