@@ -62,6 +62,7 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
         // Reads the first attribute of the styleable as the grid flag. If it is absent, a linear
         // list is used.
         this.isGrid = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         initView();
     }
