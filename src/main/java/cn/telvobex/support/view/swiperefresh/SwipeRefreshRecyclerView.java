@@ -87,7 +87,8 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
     public void onRefreshComplete(boolean isOk) {
         if (isRefreshing()) {
             setRefreshing(false);
-            adapter.setFootStatus(0);
+            needLoad = isOk;
+            adapter.setFootStatus(isOk ? 0 : -1);
         } else if (isOk) {
             needLoad = true;
             adapter.setFootStatus(0);
