@@ -140,6 +140,7 @@ public abstract class CustomRecyclerViewActivity<B extends ViewDataBinding> exte
     @Override
     public void onReloadClick() {
         loadingView.showLoading();
+        firstInit = true;
         onRefresh();
     }
 
