@@ -612,6 +612,11 @@ class ParticularFloorFragment : NewBaseFragment<ParticularFloorFragmentLayoutBin
         getUnreadMsgCount()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The message list refreshes on every show, even without an event. Page statistics need
