@@ -86,4 +86,10 @@ public class ServiceMainFragment extends NewBaseFragment<PerServiceMainFragmentB
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
