@@ -265,4 +265,10 @@ public class PerMySettingFragmentV5 extends NewBaseFragment<MyInfoFragmentBindin
     public int getLayout() {
         return R.layout.my_info_fragment;
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
