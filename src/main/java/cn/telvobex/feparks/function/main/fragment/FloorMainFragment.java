@@ -128,12 +128,11 @@ public class FloorMainFragment extends NewBaseFragment<PerAllFloorBinding> imple
     @Override
     protected void onFailure(Request request, String errorCode, String errorMessage) {
         super.onFailure(request, errorCode, errorMessage);
-        // With no data shown yet, the error tip with its reload button replaces the content.
-        // Otherwise the old floors stay and only the pull indicator is closed.
+        // The pull indicator is always closed. With no data shown yet, the error tip with its
+        // reload button replaces the content. Otherwise the old floors stay.
+        binding.refreshLayout.refreshComplete();
         if (null == rsp) {
             binding.loadingMaskView.showLoadErrorTip();
-        } else {
-            binding.refreshLayout.refreshComplete();
         }
     }
 
