@@ -30,6 +30,7 @@ import cn.telvobex.feparks.function.login.activity.LoginNewActivity;
 import cn.telvobex.feparks.function.login.fragment.VisitorLoginDialogActivity;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
 import cn.telvobex.feparks.function.main.PersonalHomePageActivity;
+import cn.telvobex.feparks.function.main.base.WidgetEvent;
 import cn.telvobex.feparks.function.main.utils.PRouter;
 import cn.telvobex.feparks.function.notification.NotificationDetailListActivity;
 import cn.telvobex.feparks.function.pay.BillDetailActivity;
@@ -65,8 +66,10 @@ import de.greenrobot.event.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -274,6 +277,24 @@ public class MainJobsTest {
         click(a, "园区食堂升级改造完成");
         Activity detail = TestApp.follow(a);
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("公告详情", "园区食堂升级改造完成")));
+    }
+
+    @Test
+    public void aFloorPageShowsItselfOnceAfterThePhoneIsTurned() throws Exception {
+        Activity a = home();
+        WidgetEvent floor = new WidgetEvent();
+        floor.setItemCode("1000");
+        floor.setPageId("1");
+        Thread.sleep(600); // PRouter ignores a second tap within 500 ms
+        new PRouter.Builder(a).setEvents(floor).go();
+        ActivityController<ParticularIntentActivity> page = Robolectric.buildActivity(ParticularIntentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestApp.settle();
+        // turned sideways, the screen is built again from its saved state
+        page.recreate();
+        TestApp.settle();
+        assertEquals(1, ((ViewGroup) page.get().findViewById(R.id.fragment)).getChildCount());
+        assertTrue(texts(page.get()).toString(), texts(page.get()).containsAll(List.of("园区新闻", "积分商城")));
     }
 
     @Test
