@@ -73,9 +73,15 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
         }
         setVisibility(View.VISIBLE);
 
-        // Taken before padding, so the gallery gets the real names without any MOCK_URL entries.
-        final String[] urls = new String[imageNames.size()];
-        imageNames.toArray(urls);
+        // Copied without any MOCK_URL entries, so the gallery gets only the real names, even when
+        // the list was already padded by an earlier call.
+        final List<String> names = new ArrayList<>();
+        for (String name : imageNames) {
+            if (!MOCK_URL.equals(name)) {
+                names.add(name);
+            }
+        }
+        final String[] urls = names.toArray(new String[names.size()]);
         if (resized) {
             resizeColumnNum(imageUrls);
         }
