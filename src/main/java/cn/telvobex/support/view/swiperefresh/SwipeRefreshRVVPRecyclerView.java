@@ -279,6 +279,7 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
                         if (needLoad &&
                                 layoutManager.findFirstCompletelyVisibleItemPosition() == 0 &&
                                 layoutManager.findLastCompletelyVisibleItemPosition() == listView.getAdapter().getItemCount() - 1) {
+                            needLoad = false;
                             listener.onLoading();
                         } else {
                             isFull = true;
