@@ -139,8 +139,9 @@ public class PtrRefreshRecyclerView extends FEParksRefreshLayout implements Swip
         if (isOk) checkListFull();
         if (isRefreshing()) {
             refreshComplete();
-            // Ends a pull refresh; needLoad was already re-armed in onRefresh.
-            adapter.setFootStatus(0);
+            // Ends a pull refresh; a failed one shows the retry foot and stops paging.
+            needLoad = isOk;
+            adapter.setFootStatus(isOk ? 0 : -1);
         } else {
             if (isOk) {
                 needLoad = true;

@@ -168,11 +168,13 @@ public class SwipeRefreshRVVPRecyclerView extends FEParksRefreshLayout implement
         if (isOnLoading) {
             checkListFull();
         }
-        // A running pull refresh is closed first. If there is none, a page load re-arms scrolling,
-        // and any other call sets footer status -1.
+        // A running pull refresh is closed first, and a failed one disarms scrolling and sets footer
+        // status -1. If there is none, a page load re-arms scrolling, and any other call sets
+        // footer status -1.
         if (isRefreshing()) { //刷新
             refreshComplete();
-            adapter.setFootStatus(0);
+            needLoad = isOnLoading;
+            adapter.setFootStatus(isOnLoading ? 0 : -1);
         } else if (isOnLoading) {
             // 以后在滚动到底部时进行再加载
             needLoad = true;
