@@ -164,4 +164,10 @@ public class NewActJoinUserDetailFragment extends NewBaseFragment<NewActJoinFrag
     public void onEventMainThread(ActJoinEvent event) {
         requestDetail();
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
