@@ -153,6 +153,7 @@ public class NewsListTabFragment extends BaseTabFragment {
             EventBus.getDefault().post(new RefreshMarketEvent(event.getDataVo().getType(),
                     event.getDataVo().getPageName(), event.getDataVo().getPosition()));
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
