@@ -149,6 +149,7 @@ public class PolicesListTabFragment extends BaseTabFragment {
             EventBus.getDefault().post(new RefreshMarketEvent(event.getDataVo().getType(),
                     event.getDataVo().getPageName(), event.getDataVo().getPosition()));
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
