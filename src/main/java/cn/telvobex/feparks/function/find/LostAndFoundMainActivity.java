@@ -29,6 +29,9 @@ public class LostAndFoundMainActivity extends NewBaseActivity<ParticularIntentAc
 
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(binding.fragment.getId()) != null) {
+            return;
+        }
         String ismy = getIntent().getBooleanExtra(IS_MY, false) ? "1" : "0";
         getSupportFragmentManager().beginTransaction()
                 .add(binding.fragment.getId(), LostAndFoundListFragment.newInstance(getIntent().getStringExtra(TYPE), ismy))
