@@ -331,6 +331,7 @@ public class ShowQRCardActivity extends NewBaseFragment<PayShowQrCardBinding> im
         super.onDestroy();
         if (this.enterPayPasswordDialog != null) this.enterPayPasswordDialog = null;
         cancelTokenTask();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
