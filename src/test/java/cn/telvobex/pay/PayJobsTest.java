@@ -331,6 +331,18 @@ public class PayJobsTest {
         assertTrue(texts(screen), texts(screen).contains("¥500.00"));
     }
 
+    /** 点了“其他金额”又没输入：不按没选的金额下单 */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void job30_noAmountChosenOrdersNothing() throws Exception {
+        TestApp.login("13800138000", "123456");
+        Activity screen = behindPassword(603, "123456");
+        TestApp.touch(screen.findViewById(R.id.other_amount));
+        click(screen, R.id.recharge_btn);
+        assertEquals("充值金额不能为0", toast());
+        assertFalse(texts(screen), texts(screen).contains("¥30.00"));
+    }
+
     /** 充值页的消费记录、标题栏的更多和关闭；再次进来时，卡开通的支付方式图标（上次卡信息记下的）可点 */
     @Test
     @Config(qualifiers = "h2000dp")
@@ -546,4 +558,5 @@ public class PayJobsTest {
         assertTrue(texts(screen), texts(screen).contains("手机号码格式错误!"));
         assertEquals(View.GONE, screen.findViewById(R.id.btn_layout).getVisibility());
     }
+
 }
