@@ -559,4 +559,15 @@ public class PayJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.btn_layout).getVisibility());
     }
 
+    /** 号码末尾带空格（如粘贴来的）：套餐照样列出 */
+    @Test
+    public void job38_numberWithTrailingSpaceListsPackages() throws Exception {
+        TestApp.login("13800138000", "123456");
+        Activity screen = open(host(), 14);
+        type(screen, R.id.phone_edt, "1380013");
+        type(screen, R.id.phone_edt, "13800138000 ");
+        TestApp.settle();
+        assertTrue(texts(screen), texts(screen).contains("1G流量"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_layout).getVisibility());
+    }
 }
