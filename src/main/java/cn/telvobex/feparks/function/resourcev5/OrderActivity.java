@@ -23,8 +23,10 @@ public class OrderActivity extends NewBaseActivity<ParticularIntentActivityLayou
 
     @Override
     public void initView() {
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.fragment.getId(), new OrderFragment())
-                .commitNowAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(binding.fragment.getId()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.fragment.getId(), new OrderFragment())
+                    .commitNowAllowingStateLoss();
+        }
     }
 }
