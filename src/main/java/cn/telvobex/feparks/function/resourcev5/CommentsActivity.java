@@ -17,9 +17,11 @@ public class CommentsActivity extends NewBaseActivity<ResV5CommentsActivityBindi
 
     @Override
     public void initView() {
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.fragment.getId(), CommentsListFragment.newInstance(getIntent().getStringExtra("type"), getIntent().getStringExtra("id")))
-                .commitNowAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(binding.fragment.getId()) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.fragment.getId(), CommentsListFragment.newInstance(getIntent().getStringExtra("type"), getIntent().getStringExtra("id")))
+                    .commitNowAllowingStateLoss();
+        }
     }
 
     /**
