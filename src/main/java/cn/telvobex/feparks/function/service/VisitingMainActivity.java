@@ -26,8 +26,10 @@ public class VisitingMainActivity extends NewBaseFragment<ParticularIntentActivi
     @Override
     public void initFragment() {
         setTitle("访客预约");
-        getChildFragmentManager().beginTransaction()
-                .add(binding.fragment.getId(), VisitingListFragment.newInstance())
-                .commitNowAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(binding.fragment.getId()) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(binding.fragment.getId(), VisitingListFragment.newInstance())
+                    .commitNowAllowingStateLoss();
+        }
     }
 }
