@@ -26,8 +26,10 @@ public class ReleaseGoodsMainActivity extends NewBaseFragment<ParticularIntentAc
     @Override
     public void initFragment() {
         setTitle("物品放行");
-        getChildFragmentManager().beginTransaction()
-                .add(binding.fragment.getId(), ReleaseListFragment.newInstance())
-                .commitNowAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentById(binding.fragment.getId()) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(binding.fragment.getId(), ReleaseListFragment.newInstance())
+                    .commitNowAllowingStateLoss();
+        }
     }
 }
