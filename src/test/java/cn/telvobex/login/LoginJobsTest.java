@@ -524,6 +524,22 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void parkListThatCouldNotLoadLoadsOnRetry() throws Exception {
+        // 打开园区列表时连不上服务器（App 重试几次才报错）
+        XHttpClient.setDebugBaseUrl("http://127.0.0.1:1", "http://127.0.0.1:1");
+        Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), true));
+        View mask = parks.findViewById(R.id.loading_mask_view);
+        for (int i = 0; i < 10 && !TestApp.texts(mask).contains(parks.getString(R.string.load_error)); i++) {
+            TestApp.settle();
+        }
+        assertTrue(TestApp.texts(mask).contains(parks.getString(R.string.load_error)));
+        // 网络恢复后点一下重试
+        XHttpClient.setDebugBaseUrl(server.url(), server.url());
+        TestApp.touch(mask);
+        assertTrue(TestApp.texts(parks.findViewById(R.id.listview)).contains("创新园区"));
+    }
+
+    @Test
     public void avatarPickIsUploadedAndSaved() throws Exception {
         TestApp.login(PHONE, "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
