@@ -211,6 +211,7 @@ open class BaseLoginNewActivity : NewBaseActivity<LoginMainNewActivityBinding>()
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
         mDialog?.let {
             mDialog = null
