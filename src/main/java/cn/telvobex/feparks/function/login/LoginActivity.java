@@ -100,6 +100,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         if (needAlarm) {
             Toast.makeText(getApplicationContext(), "你的应用进入后台,请确认登陆环境是否安全", Toast.LENGTH_SHORT).show();
