@@ -64,6 +64,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -181,6 +182,24 @@ public class LoginJobsTest {
         PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
         TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
         assertEquals(home(), next());
+    }
+
+    /** 没有网络：启动图取不到，闪屏页仍往下走 */
+    @Test
+    public void splashGoesOnWithoutNetwork() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        XHttpClient.setDebugBaseUrl("http://127.0.0.1:" + closed, "http://127.0.0.1:" + closed);
+        PreferencesUtils.getInstance().putPreferences("GUIDE_STATE_V4_WELCOME", "1");
+        TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        String next = null;
+        for (int i = 0; i < 10 && next == null; i++) {
+            TestApp.settle();
+            next = next();
+        }
+        assertEquals(LoginNewActivity.class.getName(), next);
     }
 
     @Test
