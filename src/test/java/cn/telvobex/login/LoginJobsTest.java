@@ -222,6 +222,17 @@ public class LoginJobsTest {
         assertEquals(home(), next());
     }
 
+    @Test
+    public void untickingConsentCoversTheLoginAgain() throws Exception {
+        Activity login = start(false);
+        tap(login, R.id.check_box);
+        tap(login, R.id.check_box);
+        assertFalse(PreferencesUtils.getInstance().getPreferences("PROTOCOL_READ", false));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.top_view).getVisibility());
+        tap(login, R.id.iv_visitor);
+        assertNull(next());
+    }
+
     // ------------------------------------------------------------------ 密码登录
 
     @Test
