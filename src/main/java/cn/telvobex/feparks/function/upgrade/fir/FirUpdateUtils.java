@@ -85,6 +85,8 @@ public class FirUpdateUtils {
 
             @Override
             public void onFail(Exception e) {
+                progressDialog.dismiss();
+                ToastUtils.showToast("下载失败");
             }
 
             @Override
@@ -114,6 +116,7 @@ public class FirUpdateUtils {
                                                             .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                             .subscribe(aBoolean -> {
                                                                 if (!aBoolean) {
+                                                                    progressDialog.dismiss();
                                                                     ToastUtils.showToast("请进入系统->应用授予[文件]权限");
                                                                 } else {
                                                                     //开始下载
@@ -164,6 +167,7 @@ public class FirUpdateUtils {
 
             @Override
             public void onFail(Exception e) {
+                ToastUtils.showToast("安装失败");
             }
         });
     }
