@@ -145,14 +145,14 @@ public class FullScreenShopWebViewFragment extends
     }
 
     public void onEventMainThread(LocationSuccessEvent event) {
-        binding.webview.loadUrl("javascript:sendLocation('" + event.getAddress() + "','" + event.getLatitude() + "','" + event.getLongitude() + "')");
+        binding.webview.loadUrl("javascript:sendLocation(" + new Gson().toJson(String.valueOf(event.getAddress())) + ",'" + event.getLatitude() + "','" + event.getLongitude() + "')");
     }
 
     public void onEventMainThread(AddressSelectEvent event) {
         Gson gson = new Gson();
         String json = gson.toJson(event);
         if (binding.webview != null) {
-            binding.webview.loadUrl("javascript:getAddressAndroid('" + event.getContactor_name() + "','" + event.getPhone() + "','" + event.getAddress() + "')");
+            binding.webview.loadUrl("javascript:getAddressAndroid(" + gson.toJson(String.valueOf(event.getContactor_name())) + "," + gson.toJson(String.valueOf(event.getPhone())) + "," + gson.toJson(String.valueOf(event.getAddress())) + ")");
         }
     }
 
