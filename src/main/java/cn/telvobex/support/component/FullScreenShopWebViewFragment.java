@@ -313,7 +313,12 @@ public class FullScreenShopWebViewFragment extends
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            AlertDialog.Builder b = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
+            b.setMessage(origin + " 请求获取您的位置信息");
+            b.setPositiveButton(getString(R.string.ok), (dialog, which) -> callback.invoke(origin, true, false));
+            b.setNegativeButton(getString(R.string.cancel), (dialog, which) -> callback.invoke(origin, false, false));
+            b.setCancelable(false);
+            b.show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
