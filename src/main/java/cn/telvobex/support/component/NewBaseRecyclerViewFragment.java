@@ -232,6 +232,9 @@ public abstract class NewBaseRecyclerViewFragment extends NewBaseFragment<BaseRe
         } else {
             binding.loadingMaskView.showLoadErrorTip();
         }
+        if (!firstInit) {
+            recyclerView.onRefreshComplete(false);
+        }
     }
 
     private void handleForListFailure() {
