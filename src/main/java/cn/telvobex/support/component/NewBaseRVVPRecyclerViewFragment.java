@@ -224,6 +224,9 @@ public abstract class NewBaseRVVPRecyclerViewFragment extends NewBaseFragment<Ba
         } else {
             binding.loadingMaskView.showLoadErrorTip();
         }
+        if (!firstInit) {
+            recyclerView.onRefreshComplete(false);
+        }
     }
 
     private void handleForListFailure() {
