@@ -132,6 +132,15 @@ public class ContentJobsTest {
         return TestApp.follow(a);
     }
 
+    /** Taps this box and picks the entry from the list it opens. */
+    private static void pick(Activity a, int id, String item) throws Exception {
+        click(a, id);
+        View v = byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        list.performItemClick(v, list.getPositionForView(v), 0);
+        TestApp.settle();
+    }
+
     private static void click(Activity a, int id) throws Exception {
         find(a, id).performClick();
         TestApp.settle();
@@ -261,6 +270,20 @@ public class ContentJobsTest {
         TestApp.settle();
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(detail).contains("已报名0人"));
+    }
+
+    @Test
+    public void activityFilterOfANewTypeStartsWithoutTheOldValue() throws Exception {
+        Activity list = open(3);
+        pick(list, R.id.toolbar_set_type, "活动类别");
+        pick(list, R.id.toolbar_set_type1, "讲座");
+        assertTrue(texts(list).contains("创业沙龙：融资之道"));
+        assertFalse(texts(list).contains("园区春季运动会"));
+
+        pick(list, R.id.toolbar_set_type, "活动状态");
+        assertEquals("请选择", ((TextView) find(list, R.id.toolbar_set_type1)).getText().toString());
+        type(list, R.id.toolbar_title_ed, "园区");
+        assertTrue(texts(list).contains("园区春季运动会"));
     }
 
     @Test
