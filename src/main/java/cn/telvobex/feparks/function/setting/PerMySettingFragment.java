@@ -64,7 +64,7 @@ public class PerMySettingFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.setting_my_per, container, false);
 
         // With a transparent status bar the content starts at the very top of the screen, so the
@@ -167,6 +167,12 @@ public class PerMySettingFragment extends BaseFragment implements View.OnClickLi
         Intent intent = new Intent(getActivity(), c);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pairs);
         getActivity().startActivity(intent, options.toBundle());
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
