@@ -90,6 +90,11 @@ public class AddressListFragment extends NewBaseRecyclerViewFragment implements 
         startActivityForResult(AddressEditActivity.newIntent(getContext(),item),200);
     }
 
+    @Override public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /**
      * Also receives the event this fragment posts itself; it does nothing.
      */
