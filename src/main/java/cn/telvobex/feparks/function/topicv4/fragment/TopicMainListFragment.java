@@ -197,6 +197,12 @@ public class TopicMainListFragment extends CustomRecyclerViewFragment<PerTopicMa
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private void initTab() {
         // Starts on the New tab.
         setTabStatus(TAB_NEW);
