@@ -44,6 +44,13 @@ public class TopicMainFragment extends NewBaseFragment<PerTopicMainBinding> {
     public void onEventMainThread(ParkSelectedEvent event){
         isFirst = true;
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
