@@ -177,6 +177,17 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void circleTabKeepsItsNameWhenPicked() throws Exception {
+        Activity square = open(701);
+        TestApp.touch(byText(row(byText(square.getWindow().getDecorView(), "出一台九成新显示器")), "二手市场"));
+        Activity circle = TestApp.follow(square);
+        TestApp.touch(TestApp.shown(circle.getWindow().getDecorView(), t -> t.equals("园区生活")));
+        List<String> tabs = texts(circle);
+        assertTrue(tabs.toString(), tabs.containsAll(Arrays.asList("园区生活", "二手市场", "失物招领")));
+        assertFalse(tabs.toString(), tabs.contains("#园区生活"));
+    }
+
+    @Test
     public void topicDetailTakesCommentAndPraise() throws Exception {
         Activity detail = touch(open(701), "出一台九成新显示器");
         assertTrue(texts(detail).contains("用户评论(0)"));
