@@ -151,6 +151,7 @@ public class ContentJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void squareTabDeletesOwnTopic() throws Exception {
         Activity square = open(701);
         assertTrue(texts(square).contains("出一台九成新显示器，价格私聊。"));
@@ -188,6 +189,7 @@ public class ContentJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void topicDetailTakesCommentAndPraise() throws Exception {
         Activity detail = touch(open(701), "出一台九成新显示器");
         assertTrue(texts(detail).contains("用户评论(0)"));
