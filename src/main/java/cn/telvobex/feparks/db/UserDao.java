@@ -87,7 +87,7 @@ public class UserDao {
      * */
     public boolean getIsShowChange(){
         boolean isShowChange = false;
-        String showChang = (String) PreferencesUtils.getInstance().getPreferences("IS_SHOW_CHANGE","0");
+        String showChang = PreferencesUtils.getInstance().getPreferences("IS_SHOW_CHANGE","0");
         if("1".equals(showChang)){
             isShowChange = true;
         }

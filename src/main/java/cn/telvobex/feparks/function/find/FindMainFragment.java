@@ -21,7 +21,6 @@ import cn.telvobex.feparks.model.eventbus.ParkSelectedEvent;
 import cn.telvobex.feparks.model.eventbus.TopicPublishEvent;
 import cn.telvobex.feparks.model.protocol.FindPageRequest;
 import cn.telvobex.feparks.model.protocol.FindPageResponse;
-import cn.telvobex.feparks.model.vo.ActivityVO;
 import cn.telvobex.feparks.model.vo.NoticeVO;
 import cn.telvobex.feparks.utils.FunctionModuleUtils;
 import cn.telvobex.support.component.AllTypeTabActivity;
@@ -159,11 +158,11 @@ public class FindMainFragment extends BaseFragment implements View.OnClickListen
             // Opens only when a response has arrived and holds at least one activity; act_2 below
             // needs at least two.
             if (rsp != null && rsp.getActivityList() != null && rsp.getActivityList().size() > 0) {
-                startActivity(ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(0)).getId()));
+                startActivity(ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(0).getId()));
             }
         } else if (v.getId() == R.id.act_2) {
             if (rsp != null && rsp.getActivityList() != null && rsp.getActivityList().size() > 1) {
-                startActivity(ActDetailActivity.newIntent(getActivity(), ((ActivityVO) rsp.getActivityList().get(1)).getId()));
+                startActivity(ActDetailActivity.newIntent(getActivity(), rsp.getActivityList().get(1).getId()));
             }
         }
     }

@@ -754,22 +754,22 @@ public class RechargeActivity extends NewBaseFragment<PayRechargeBinding> implem
 				for (RecharegItemVO itemVO : response1.getData().getItems()) {
 					switch ("" + itemVO.getValue()) {
 						case "10":
-							showbtnList.add((RechargeRadioButton) binding.ten);
+							showbtnList.add(binding.ten);
 							break;
 						case "20":
-							showbtnList.add((RechargeRadioButton) binding.twenty);
+							showbtnList.add(binding.twenty);
 							break;
 						case "50":
-							showbtnList.add((RechargeRadioButton) binding.fifty);
+							showbtnList.add(binding.fifty);
 							break;
 						case "100":
-							showbtnList.add((RechargeRadioButton) binding.oneHundred);
+							showbtnList.add(binding.oneHundred);
 							break;
 						case "200":
-							showbtnList.add((RechargeRadioButton) binding.twoHundred);
+							showbtnList.add(binding.twoHundred);
 							break;
 						case "500":
-							showbtnList.add((RechargeRadioButton) binding.fiveHundred);
+							showbtnList.add(binding.fiveHundred);
 							break;
 					}
 					if (showbtnList.size() > shownItems.size()) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import cn.telvobex.feparks.databinding.BaseRecyclerViewFragmentBinding;
 import cn.telvobex.feparks.function.setting.adapter.AddressListAdapter;
 import cn.telvobex.feparks.model.eventbus.AddressSelectEvent;
 import cn.telvobex.feparks.model.protocol.setting.AddressListRequest;
@@ -42,10 +41,10 @@ public class AddressListFragment extends NewBaseRecyclerViewFragment implements 
         }
 
         setTitle("地址管理");
-        ((BaseRecyclerViewFragmentBinding) binding).buttomLalyout.setVisibility(View.VISIBLE);
-        ((BaseRecyclerViewFragmentBinding) binding).baseBtn.setText("新增地址");
-        ((BaseRecyclerViewFragmentBinding) binding).baseBtn.setOnClickListener(view->startActivityForResult(AddressEditActivity.newIntent(getContext(), null),200));
-        ((BaseRecyclerViewFragmentBinding) binding).listview.getListView().setBackgroundColor(Color.parseColor("#F2F2F2"));
+        binding.buttomLalyout.setVisibility(View.VISIBLE);
+        binding.baseBtn.setText("新增地址");
+        binding.baseBtn.setOnClickListener(view->startActivityForResult(AddressEditActivity.newIntent(getContext(), null),200));
+        binding.listview.getListView().setBackgroundColor(Color.parseColor("#F2F2F2"));
     }
 
     @Override

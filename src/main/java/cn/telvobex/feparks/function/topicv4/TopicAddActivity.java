@@ -14,7 +14,6 @@ import cn.telvobex.feparks.databinding.TopicV4AddBinding;
 import cn.telvobex.feparks.function.main.base.WidgetEvent;
 import cn.telvobex.feparks.function.topicv4.fragment.TopicAddSelectFragment;
 import cn.telvobex.feparks.function.topicv4.fragment.TopicMainFragment;
-import cn.telvobex.feparks.function.topicv4.model.TObject;
 import cn.telvobex.feparks.function.topicv4.model.TopicAddSelectVo;
 import cn.telvobex.feparks.model.eventbus.SubmitSuccessEvent;
 import cn.telvobex.feparks.model.protocol.TopicMainListTabResponse;
@@ -140,14 +139,14 @@ public class TopicAddActivity extends BaseActivity {
 
         binding.typeRadioGroup.setViewContent(radioVOS, 3, chooseTypeId);
         binding.typeRadioGroup.getGroup().setOnCheckedChangeListener((group, checkedId) -> {
-            FlowRadioGroup.RadioVO radioVO = (FlowRadioGroup.RadioVO) binding.typeRadioGroup.getPromptList().get(checkedId);
+            FlowRadioGroup.RadioVO radioVO = binding.typeRadioGroup.getPromptList().get(checkedId);
             chooseTypeId = radioVO.getKey();
             String allContent;
             // Replace the existing topic tag in the text, or append the newly chosen one
             if (binding.topicContent.getObjects().size() > 0) {
                 // Every occurrence of the old tag text is replaced by the chosen "#name" plus a
                 // closing "#", e.g. "#Old#" becomes "#New#".
-                selectType = ((TObject) binding.topicContent.getObjects().get(0)).getObjectText();
+                selectType = binding.topicContent.getObjects().get(0).getObjectText();
                 allContent = binding.topicContent.getText().toString().replace(selectType, radioVO.getValue() + "#");
             } else {
                 allContent = binding.topicContent.getText().toString() + radioVO.getValue() + "#";
@@ -175,15 +174,15 @@ public class TopicAddActivity extends BaseActivity {
         }
         if (binding.topicContent.getObjects().size() > 0) {
             // A tag that is empty or made only of '#' marks, e.g. "##", is rejected.
-            if ((StringUtils.isBlank(((TObject) binding.topicContent.getObjects().get(0)).getObjectText()))
-                    || (StringUtils.isBlank(((TObject) binding.topicContent.getObjects().get(0)).getObjectText().replace("#", "")))
+            if ((StringUtils.isBlank(binding.topicContent.getObjects().get(0).getObjectText()))
+                    || (StringUtils.isBlank(binding.topicContent.getObjects().get(0).getObjectText().replace("#", "")))
             ) {
                 ToastUtils.showToast("请选择一个话题,或者创建一个话题");
                 return;
             }
             // The length counts the tag text as held, including any '#' marks, so "#" plus 13
             // letters plus "#" (15) passes and 16 fails.
-            if (((TObject) binding.topicContent.getObjects().get(0)).getObjectText().length() > 15) {
+            if (binding.topicContent.getObjects().get(0).getObjectText().length() > 15) {
                 ToastUtils.showToast("话题字数请限制在15以内");
                 return;
             }
@@ -205,7 +204,7 @@ public class TopicAddActivity extends BaseActivity {
         saveTopicRequest.setContent(binding.topicContent.getText().toString());
         if (binding.topicContent.getObjects().size() > 0) {
             // Every '#' is stripped from the name, e.g. "#Sports#" is sent as "Sports".
-            saveTopicRequest.setTopicV2Name(((TObject) binding.topicContent.getObjects().get(0)).getObjectText().replace("#", ""));
+            saveTopicRequest.setTopicV2Name(binding.topicContent.getObjects().get(0).getObjectText().replace("#", ""));
         }
         fileRequest.setRequestContent(saveTopicRequest);
         upload(fileRequest, Response.class);

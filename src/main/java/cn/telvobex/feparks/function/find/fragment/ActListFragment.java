@@ -128,7 +128,7 @@ public class ActListFragment extends BaseListFragment implements AdapterView.OnI
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Looks the item up in the adapter's data set rather than in datas. Note that ListView
         // counts any header views in position.
-        new PRouter.Builder(getActivity()).setItemCodes(Integer.valueOf(3001)).setBizIds(((ActivityVO) adapter.getDataSet().get(position)).getId()).go();
+        new PRouter.Builder(getActivity()).setItemCodes(Integer.valueOf(3001)).setBizIds(adapter.getDataSet().get(position).getId()).go();
 
     }
 

@@ -79,17 +79,17 @@ public class NewActJoinUserFragment extends NewBaseFragment<NewActJoinFragmentLa
     @Override
     public void initFragment() {
 
-        addStatusTopMargin(((NewActJoinFragmentLayoutBinding)binding).headLayout);
+        addStatusTopMargin(binding.headLayout);
         StatusBarUtil.setTransparentForImageViewInFragment(getActivity(), null);
         StatusBarUtil.setLightMode(getActivity());
 
         // Registration is what lets the onEventMainThread handlers below receive payment events.
         EventBus.getDefault().register(this);
 
-        ((NewActJoinFragmentLayoutBinding)binding).toolbarTitleTv.setText("报名信息");
-        ((NewActJoinFragmentLayoutBinding)binding).toolbarImg.setOnClickListener(v -> getActivity().finish());
+        binding.toolbarTitleTv.setText("报名信息");
+        binding.toolbarImg.setOnClickListener(v -> getActivity().finish());
 
-        ((NewActJoinFragmentLayoutBinding)binding).rechargeBtn.setOnClickListener(v -> {
+        binding.rechargeBtn.setOnClickListener(v -> {
 
             if (!validateInput()) {
                 return;
@@ -173,12 +173,12 @@ public class NewActJoinUserFragment extends NewBaseFragment<NewActJoinFragmentLa
      */
     private boolean validateInput() {
 
-        if (StringUtils.isBlank(((NewActJoinFragmentLayoutBinding)binding).name.getText().toString().trim())) {
+        if (StringUtils.isBlank(binding.name.getText().toString().trim())) {
             ToastUtils.showToast(getString(R.string.name_hint));
             return false;
         }
 
-        String phone = ((NewActJoinFragmentLayoutBinding)binding).phoneNo.getText().toString().trim();
+        String phone = binding.phoneNo.getText().toString().trim();
         if (StringUtils.isBlank(phone)) {
             ToastUtils.showToast(getString(R.string.phone_hint));
             return false;
@@ -244,8 +244,8 @@ public class NewActJoinUserFragment extends NewBaseFragment<NewActJoinFragmentLa
     }
 
     private void savePersonalInfo() {
-        PreferencesUtils.getInstance().putPreferences("ACT_USER_NAME", ((NewActJoinFragmentLayoutBinding)binding).name.getText().toString());
-        PreferencesUtils.getInstance().putPreferences("ACT_PHONE", ((NewActJoinFragmentLayoutBinding)binding).phoneNo.getText().toString());
+        PreferencesUtils.getInstance().putPreferences("ACT_USER_NAME", binding.name.getText().toString());
+        PreferencesUtils.getInstance().putPreferences("ACT_PHONE", binding.phoneNo.getText().toString());
     }
 
     /**
@@ -253,9 +253,9 @@ public class NewActJoinUserFragment extends NewBaseFragment<NewActJoinFragmentLa
      */
     private ActivityJoinerVO getVOFromInput() {
         ActivityJoinerVO vo = new ActivityJoinerVO();
-        vo.setRealName(((NewActJoinFragmentLayoutBinding)binding).name.getText().toString());
-        vo.setPhone(((NewActJoinFragmentLayoutBinding)binding).phoneNo.getText().toString());
-        vo.setDescr(((NewActJoinFragmentLayoutBinding)binding).desc.getText().toString());
+        vo.setRealName(binding.name.getText().toString());
+        vo.setPhone(binding.phoneNo.getText().toString());
+        vo.setDescr(binding.desc.getText().toString());
         return vo;
     }
 

@@ -65,13 +65,13 @@ public class NewActJoinUserModifyFragment extends NewBaseFragment<NewActJoinFrag
     @Override
     public void initFragment() {
 
-        addStatusTopMargin(((NewActJoinFragmentLayoutBinding)binding).headLayout);
+        addStatusTopMargin(binding.headLayout);
         StatusBarUtil.setTransparentForImageViewInFragment(getActivity(), null);
         StatusBarUtil.setLightMode(getActivity());
-        ((NewActJoinFragmentLayoutBinding)binding).toolbarTitleTv.setText("修改信息");
-        ((NewActJoinFragmentLayoutBinding)binding).toolbarImg.setOnClickListener(v -> getActivity().finish());
+        binding.toolbarTitleTv.setText("修改信息");
+        binding.toolbarImg.setOnClickListener(v -> getActivity().finish());
 
-        ((NewActJoinFragmentLayoutBinding)binding).rechargeBtn.setOnClickListener(v -> {
+        binding.rechargeBtn.setOnClickListener(v -> {
             if (!validateInput()) {
                 return;
             }
@@ -89,12 +89,12 @@ public class NewActJoinUserModifyFragment extends NewBaseFragment<NewActJoinFrag
 
     private boolean validateInput() {
 
-        if (StringUtils.isBlank(((NewActJoinFragmentLayoutBinding)binding).name.getText().toString().trim())) {
+        if (StringUtils.isBlank(binding.name.getText().toString().trim())) {
             ToastUtils.showToast(getString(R.string.name_hint));
             return false;
         }
 
-        String phone = ((NewActJoinFragmentLayoutBinding)binding).phoneNo.getText().toString().trim();
+        String phone = binding.phoneNo.getText().toString().trim();
         if (StringUtils.isBlank(phone)) {
             ToastUtils.showToast(getString(R.string.phone_hint));
             return false;
@@ -161,12 +161,12 @@ public class NewActJoinUserModifyFragment extends NewBaseFragment<NewActJoinFrag
             this.joinerVO = joinerVO;
 
             if (!TextUtils.isEmpty(joinerVO.getRealName())) {
-                ((NewActJoinFragmentLayoutBinding)binding).name.setText(joinerVO.getRealName());
-                ((NewActJoinFragmentLayoutBinding)binding).name.setSelection(joinerVO.getRealName().length());//将光标移至文字末尾
+                binding.name.setText(joinerVO.getRealName());
+                binding.name.setSelection(joinerVO.getRealName().length());//将光标移至文字末尾
             }
 
-            ((NewActJoinFragmentLayoutBinding)binding).phoneNo.setText(TextUtils.isEmpty(joinerVO.getPhone()) ? "" : joinerVO.getPhone());
-            ((NewActJoinFragmentLayoutBinding)binding).desc.setText(TextUtils.isEmpty(joinerVO.getDescr()) ? "" : joinerVO.getDescr());
+            binding.phoneNo.setText(TextUtils.isEmpty(joinerVO.getPhone()) ? "" : joinerVO.getPhone());
+            binding.desc.setText(TextUtils.isEmpty(joinerVO.getDescr()) ? "" : joinerVO.getDescr());
 
         } else if (request instanceof ActivityUserEditRequest) {
             // The refresh is sent even though the screen closes right after.
@@ -187,9 +187,9 @@ public class NewActJoinUserModifyFragment extends NewBaseFragment<NewActJoinFrag
             joinerVO = new ActivityJoinerVO();
         }
 
-        joinerVO.setRealName(((NewActJoinFragmentLayoutBinding)binding).name.getText().toString());
-        joinerVO.setPhone(((NewActJoinFragmentLayoutBinding)binding).phoneNo.getText().toString());
-        joinerVO.setDescr(((NewActJoinFragmentLayoutBinding)binding).desc.getText().toString());
+        joinerVO.setRealName(binding.name.getText().toString());
+        joinerVO.setPhone(binding.phoneNo.getText().toString());
+        joinerVO.setDescr(binding.desc.getText().toString());
         return joinerVO;
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 
 import cn.telvobex.feparks.R;
-import cn.telvobex.feparks.databinding.BaseRvvpRecyclerViewFragmentBinding;
 import cn.telvobex.feparks.function.topicv4.adapter.TopicTabListAdapter;
 import cn.telvobex.feparks.model.eventbus.SubmitSuccessEvent;
 import cn.telvobex.feparks.model.protocol.homepage.HomeSquareResponse;
@@ -77,7 +76,7 @@ public class FindTopicRecycleViewFragment extends NewBaseRVVPRecyclerViewFragmen
         super.afterBindView();
         //列表最大Y值：内容区高度 + 该页面配置的偏移量
         int maxY = ((int) Configurator.getInstance().getConfiguration(pageId)) + ScreenUtils.getShowConentHeigh();
-        ((BaseRvvpRecyclerViewFragmentBinding) binding).listview.getListView().setMaxY(maxY);
+        binding.listview.getListView().setMaxY(maxY);
     }
 
     @Override

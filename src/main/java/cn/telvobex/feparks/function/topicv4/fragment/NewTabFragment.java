@@ -303,7 +303,7 @@ public class NewTabFragment extends NewBaseFragment<PerTopicNewTabBinding> {
     private List<TopicMainListTabVO> getList() {
         List<TopicMainListTabVO> vo = new ArrayList<>();
         for (int i = 0; i < rsp.getTopicTagList().size(); i++) {
-            vo.add(((TopicMainTabVO) rsp.getTopicTagList().get(i)).getColumns());
+            vo.add(rsp.getTopicTagList().get(i).getColumns());
         }
         return vo;
     }
@@ -338,7 +338,7 @@ public class NewTabFragment extends NewBaseFragment<PerTopicNewTabBinding> {
                 // Lists are cached under the listNum carried by their first item. Empty lists are
                 // never cached, so their page never restores the header.
                 if (list.size() > 0) {
-                    fragmentMap.put(((TopicVO) list.get(0)).getListNum(), list);
+                    fragmentMap.put(list.get(0).getListNum(), list);
                 }
             });
             fragment.setDianZanListener(vo -> {
