@@ -161,9 +161,8 @@ public class PersonalHomePageActivity extends BaseActivity implements IIgnoreAut
                 }
 
                 showFragment(position, event);
-                // 701 equals P.Func.MainOldTopic (0x2BD). Selecting that tab also posts
-                // SubmitSuccessEvent(8).
-                if (event.getItemCodes() == 701) {
+                // Selecting the topic tab also posts SubmitSuccessEvent(8).
+                if (event.getItemCodes() == P.Func.MainOldTopic) {
                     EventBus.getDefault().post(new SubmitSuccessEvent(8));
                 }
 

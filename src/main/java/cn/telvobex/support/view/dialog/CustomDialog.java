@@ -189,8 +189,7 @@ public class CustomDialog extends Dialog {
                     public void onClick(View v) {
                         dialog.dismiss();
                         if (positiveButtonClickListener != null) {
-                            // -1 is the value of DialogInterface.BUTTON_POSITIVE.
-                            positiveButtonClickListener.onClick(dialog, -1);
+                            positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                         }
 
                     }

@@ -218,8 +218,8 @@ class WidgetTabListHolder private constructor(itemView: View) : WidgetHolder<Wid
         return frament
     }
     fun getNewTabGoodsListFragmentNew(data: TopicTagListVo, index: Int): Fragment {
-        val ntglfn = NewTabGoodsListFragmentNew.newInstance(1,data?.columns?.id)
-        return ntglfn
+        val fragment = NewTabGoodsListFragmentNew.newInstance(1,data?.columns?.id)
+        return fragment
     }
     fun getFindTopicRecycleViewFragment(data: TopicTagListVo, index: Int,pageId:String?): Fragment {
         val fragment = FindTopicRecycleViewFragment.newInstance(1,data?.columns?.id,pageId)
