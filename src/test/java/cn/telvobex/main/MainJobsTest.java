@@ -78,7 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 16-27 and 50: the main screen, its tabs and floors, routes by code, web pages, push, WeChat
+ * The main screen, its tabs and floors, routes by code, web pages, push, WeChat
  * results and sharing, run from the launcher against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -202,7 +202,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job28_payCodeShowsBalanceAndCashierPaymentEndsOnBill() throws Exception {
+    public void payCodeShowsBalanceAndCashierPaymentEndsOnBill() throws Exception {
         Activity screen = payCode();
         assertTrue(texts(screen), bar(screen, R.id.toolbar_custom_layout).contains("示范园区"));
         assertTrue(texts(screen), texts(screen).contains("1000.00"));
@@ -221,7 +221,7 @@ public class PayJobsTest {
 
     /** 超出免密额度（200 元）：付款码页弹出密码框，错了提示并重输，对了才扣款 */
     @Test
-    public void job28_overFreeLimitAsksPayPassword() throws Exception {
+    public void overFreeLimitAsksPayPassword() throws Exception {
         Activity screen = payCode();
         assertEquals("2", collect(screen, "25000").get("status").getAsString());
         password("000000");
@@ -263,7 +263,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job29_newUserOpensCardAfterSmsCheck() throws Exception {
+    public void newUserOpensCardAfterSmsCheck() throws Exception {
         call("verifiCode", "phoneNo=13700137000");
         LoginRequest login = new LoginRequest();
         login.setLoginType("SMS");
@@ -303,7 +303,7 @@ public class PayJobsTest {
 
     @Test
     @Config(qualifiers = "h2000dp")
-    public void job30_rechargeOrdersThroughAlipayWhichStaysUnpaid() throws Exception {
+    public void rechargeOrdersThroughAlipayWhichStaysUnpaid() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity screen = behindPassword(603, "123456");
         assertTrue(texts(screen), bar(screen, R.id.toolbar_custom_layout).contains("充值"));
@@ -334,7 +334,7 @@ public class PayJobsTest {
     /** 点了“其他金额”又没输入：不按没选的金额下单 */
     @Test
     @Config(qualifiers = "h2000dp")
-    public void job30_noAmountChosenOrdersNothing() throws Exception {
+    public void noAmountChosenOrdersNothing() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity screen = behindPassword(603, "123456");
         TestApp.touch(screen.findViewById(R.id.other_amount));
@@ -346,7 +346,7 @@ public class PayJobsTest {
     /** 充值页的消费记录、标题栏的更多和关闭；再次进来时，卡开通的支付方式图标（上次卡信息记下的）可点 */
     @Test
     @Config(qualifiers = "h2000dp")
-    public void job30_rechargeScreenOpensRecordsMoreCloseAndPayMethods() throws Exception {
+    public void rechargeScreenOpensRecordsMoreCloseAndPayMethods() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity screen = behindPassword(603, "123456");
         Activity records = touch(screen, TestApp.shown(screen.findViewById(R.id.ll_consume), "消费记录"::equals));
@@ -368,7 +368,7 @@ public class PayJobsTest {
 
     /** 充值失败页（充值下单失败时打开）：标题栏显示结果，更多弹出菜单，关闭回到首页 */
     @Test
-    public void job30_rechargeResultBarShowsMoreAndClose() throws Exception {
+    public void rechargeResultBarShowsMoreAndClose() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity result = TestApp.launch(RechargeResultActivity.newIntent(RuntimeEnvironment.getApplication(), false));
         assertTrue(texts(result), bar(result, R.id.toolbar).contains("充值失败"));
@@ -380,7 +380,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job31_scanSellerCodeAndPay() throws Exception {
+    public void scanSellerCodeAndPay() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity pay = scan("{\"comID\":\"M001\",\"devID\":\"D001\"}");
         assertTrue(texts(pay), bar(pay, R.id.toolbar).contains("付款"));
@@ -399,7 +399,7 @@ public class PayJobsTest {
 
     /** 收银台的订单码：免密额度内直接付；超出额度服务端答 1，页面要支付密码 */
     @Test
-    public void job31_orderCodeOverFreeLimitAsksPassword() throws Exception {
+    public void orderCodeOverFreeLimitAsksPassword() throws Exception {
         TestApp.login("13800138000", "123456");
         JsonObject order = call("merchantOrder", "mch_id=M001&total_fee=30000&detail=午餐");
         Activity pay = scan(order.toString());
@@ -415,7 +415,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job32_transferMovesMoneyToPayee() throws Exception {
+    public void transferMovesMoneyToPayee() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity done = transfer("123456", "13900139000", "20.5");
         assertTrue(texts(done), bar(done, R.id.toolbar).contains("转账成功"));
@@ -430,7 +430,7 @@ public class PayJobsTest {
 
     /** 转账的错误路径：空号码、给自己转、超过余额、支付密码错 */
     @Test
-    public void job32_transferChecks() throws Exception {
+    public void transferChecks() throws Exception {
         TestApp.login("13800138000", "123456");
         // 支付密码框的关闭：不进转账页
         FragmentActivity left = host();
@@ -459,7 +459,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job33_collectionScreenShowsTodaysReceiptsAndSetAmount() throws Exception {
+    public void collectionScreenShowsTodaysReceiptsAndSetAmount() throws Exception {
         TestApp.login("13900139000", "123456");
         transfer("654321", "13800138000", "5");
         new UserDao().deleteUserPayInfo();
@@ -481,7 +481,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job34_changePayPasswordAndFreeAmount() throws Exception {
+    public void changePayPasswordAndFreeAmount() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity settings = open(host(), 605);
         Activity change = click(settings, R.id.show_update_password);
@@ -506,7 +506,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job35_cardOverviewShowsBalance() throws Exception {
+    public void cardOverviewShowsBalance() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity screen = open(host(), 18);
         assertTrue(texts(screen), texts(screen).contains("1000.00"));
@@ -514,7 +514,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job36_recordsListTheLedger() throws Exception {
+    public void recordsListTheLedger() throws Exception {
         TestApp.login("13800138000", "123456");
         transfer("123456", "13900139000", "3");
         Activity screen = open(host(), 606);
@@ -524,7 +524,7 @@ public class PayJobsTest {
 
     /** 设置第 3 行“人脸核验”：核对支付密码，查服务端是否录过人脸，去录入；SDK 授权总被拒，活体检测不会完成 */
     @Test
-    public void job37_faceSettingShowsStatusAndLicenceFails() throws Exception {
+    public void faceSettingShowsStatusAndLicenceFails() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity settings = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), SysSettingActivity.class));
         ListView list = settings.findViewById(R.id.setting_list1);
@@ -542,7 +542,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void job38_topUpListsPackagesAndOrdersUnpaid() throws Exception {
+    public void topUpListsPackagesAndOrdersUnpaid() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity screen = open(host(), 14);
         assertTrue(texts(screen), texts(screen).contains("中国移动"));
@@ -561,7 +561,7 @@ public class PayJobsTest {
 
     /** 号码末尾带空格（如粘贴来的）：套餐照样列出 */
     @Test
-    public void job38_numberWithTrailingSpaceListsPackages() throws Exception {
+    public void numberWithTrailingSpaceListsPackages() throws Exception {
         TestApp.login("13800138000", "123456");
         Activity screen = open(host(), 14);
         type(screen, R.id.phone_edt, "1380013");

@@ -56,7 +56,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 52-57 (profile, addresses, settings, about, gesture lock, SMS hub) and the route-only pages.
+ * The profile, addresses, settings, about, gesture lock and SMS hub, and the route-only pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
