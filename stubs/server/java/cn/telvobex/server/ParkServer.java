@@ -131,6 +131,7 @@ public class ParkServer {
             out = envelope("500", "服务器内部错误：" + e, new JsonObject()).toString().getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
