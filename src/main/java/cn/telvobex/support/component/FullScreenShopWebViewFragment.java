@@ -313,12 +313,7 @@ public class FullScreenShopWebViewFragment extends
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            AlertDialog.Builder b = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
-            b.setMessage(origin + " 请求获取您的位置信息");
-            b.setPositiveButton(getString(R.string.ok), (dialog, which) -> callback.invoke(origin, true, false));
-            b.setNegativeButton(getString(R.string.cancel), (dialog, which) -> callback.invoke(origin, false, false));
-            b.setCancelable(false);
-            b.show();
+            ShopWebViewFragment.askLocation(getActivity(), origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

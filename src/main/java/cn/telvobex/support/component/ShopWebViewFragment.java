@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -365,12 +366,7 @@ public class ShopWebViewFragment extends NewBaseFragment<WebviewFragmentBinding>
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom))
-                    .setMessage(origin + " 请求获取您的位置信息")
-                    .setPositiveButton(getString(R.string.ok), (dialog, which) -> callback.invoke(origin, true, false))
-                    .setNegativeButton(getString(R.string.cancel), (dialog, which) -> callback.invoke(origin, false, false))
-                    .setCancelable(false)
-                    .show();
+            askLocation(getActivity(), origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -856,5 +852,15 @@ public class ShopWebViewFragment extends NewBaseFragment<WebviewFragmentBinding>
                 .setParams(id)
                 .build();
         build.pay();
+    }
+
+    /** Asks the user before a page gets the location; the answer goes to the callback. */
+    static void askLocation(Context context, String origin, GeolocationPermissions.Callback callback) {
+        new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AlertDialogCustom))
+                .setMessage(origin + " 请求获取您的位置信息")
+                .setPositiveButton(context.getString(R.string.ok), (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton(context.getString(R.string.cancel), (dialog, which) -> callback.invoke(origin, false, false))
+                .setCancelable(false)
+                .show();
     }
 }

@@ -401,12 +401,7 @@ public class WebViewActivity extends NewBaseFragment<WebviewActivityBinding> {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {    //开启定位权限
-            AlertDialog.Builder b = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogCustom));
-            b.setMessage(origin + " 请求获取您的位置信息");
-            b.setPositiveButton(getString(R.string.ok), (dialog, which) -> callback.invoke(origin, true, false));
-            b.setNegativeButton(getString(R.string.cancel), (dialog, which) -> callback.invoke(origin, false, false));
-            b.setCancelable(false);
-            b.show();
+            ShopWebViewFragment.askLocation(getActivity(), origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
