@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
@@ -78,6 +79,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -376,8 +378,21 @@ public class FEParksJSInterface implements AMapLocationListener {
             }
         });
 
+        // 网页给的路径只能落在公共下载目录里，走出该目录的不下载
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File file = new File(filePath).isAbsolute() ? new File(filePath) : new File(dir, filePath);
+        boolean inside;
+        try {
+            inside = file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            inside = false;
+        }
+        if (!inside) {
+            ToastUtils.showToast("下载失败");
+            return;
+        }
         String downId = DateTimeUtils.getNowSec();
-        downLoadManager.addTask(downId, url, filePath);
+        downLoadManager.addTask(downId, url, file.getPath());
         downLoadManager.startTask(downId);
     }
 
