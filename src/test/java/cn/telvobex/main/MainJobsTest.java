@@ -475,4 +475,23 @@ public class MainJobsTest {
         floor.onItemEvent(share);
         assertFalse(floor.isHidden());
     }
+
+    @Test
+    public void backFromACcbAlipayInTheBrowserTheShopShowsItsResultPageNotSuccess() throws Exception {
+        Activity a = home();
+        Thread.sleep(600); // PRouter ignores a second tap within 500 ms
+        new PRouter.Builder(a).setItemCodes(50).setUrls("page/shop").go();
+        ActivityController<ParticularIntentActivity> shop = Robolectric.buildActivity(ParticularIntentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestApp.settle();
+        String front = XHttpClient.getBASE_URL() + "/page/shop";
+        Object js = shadowOf(web(shop.get())).getJavascriptInterface("androidJS");
+        js.getClass().getMethod("runOnAndroidJavaScript", String.class, String.class).invoke(js, "CCBPAY",
+                "{\"payType\":\"alipay\",\"url\":\"" + front + "\",\"frontUrl\":\"" + front + "\"}");
+        // the browser takes over; the user comes back without paying
+        shop.pause().stop().restart().start().resume();
+        TestApp.settle();
+        String url = shadowOf(web(shop.get())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(front + "?t="));
+    }
 }

@@ -490,7 +490,7 @@ public class ShopWebViewFragment extends NewBaseFragment<WebviewFragmentBinding>
     public void onResume() {
         super.onResume();
         if (StringUtils.isNotBlank(frontUrl) && isAliPay) {
-            onPaySuccess();
+            WebViewCookieInject.loadUrl(binding.webview, frontUrl);
             frontUrl = "";
         }
     }
