@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.databinding.CommentListItemBinding;
 import cn.telvobex.feparks.function.find.base.ActivityDetailResponse;
+import cn.telvobex.feparks.function.main.utils.CheckUtil;
 import cn.telvobex.feparks.model.vo.CommentVO;
 import cn.telvobex.support.view.swiperefresh.BaseRecyclerViewAdapter;
 
@@ -41,7 +42,7 @@ public class ActDetailAdapter2 extends BaseRecyclerViewAdapter<CommentVO> {
 
     private void loadContent() {
         if (webView != null && resp != null && resp.getContentUrl() != null) {
-            webView.loadUrl(resp.getContentUrl());
+            webView.loadUrl(CheckUtil.getUrl(resp.getContentUrl()));
         }
     }
 
