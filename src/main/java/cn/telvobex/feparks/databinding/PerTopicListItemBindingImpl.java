@@ -226,8 +226,8 @@ public class PerTopicListItemBindingImpl extends PerTopicListItemBinding  {
                 }
 
 
-                // the user name is always shown in @color/color_18191a
-                mboundView2TextColor = getColorFromResource(mboundView2, R.color.color_18191a);
+                // read "1".equals(vo.vip) ? @color/topic_vip : @color/color_18191a
+                mboundView2TextColor = ((voIsVip) ? (getColorFromResource(mboundView2, R.color.topic_vip)) : (getColorFromResource(mboundView2, R.color.color_18191a)));
                 // read "1".equals(vo.is_follow) ? @drawable/topic_list_item_clicked : @drawable/topic_list_iteam_chick
                 voIsFollowTopicListItemClickedTopicListIteamChick = ((voIsFollow) ? (getDrawableFromResource(followIcon, R.drawable.topic_list_item_clicked)) : (getDrawableFromResource(followIcon, R.drawable.topic_list_iteam_chick)));
 

@@ -221,8 +221,8 @@ public class PerTopicListItemBindingW1080dpH1800dpMdpiImpl extends PerTopicListI
             android.databinding.adapters.TextViewBindingAdapter.setText(this.followIcon, voFollow_count);
             android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.followIcon, voIsFollowTopicFollowOnTopicFollow);
             cn.telvobex.support.component.CustomBindingAdapter.lazyLoadHeadImage(this.headerImg, voHead);
-            // Unlike the default variant, the name color depends on vip: topic_vip for "1",
-            // primary_text otherwise, including a null vo.
+            // The name color depends on vip: topic_vip for "1", primary_text otherwise, including
+            // a null vo.
             this.mboundView2.setTextColor(voIsVipTopicVipPrimary_text);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, voUsername);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, voCreate_time);

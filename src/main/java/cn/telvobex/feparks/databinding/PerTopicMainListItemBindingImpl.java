@@ -210,7 +210,7 @@ public class PerTopicMainListItemBindingImpl extends PerTopicMainListItemBinding
                 }
             }
 
-            usernameColor = getColorFromResource(usernameText, R.color.color_18191a);
+            usernameColor = isVip ? getColorFromResource(usernameText, R.color.topic_vip) : getColorFromResource(usernameText, R.color.color_18191a);
             // Not followed, including a null is_follow, shows topic_list_iteam_chick; only "1"
             // shows topic_list_item_clicked.
             followDrawable = !isClicked ? getDrawableFromResource(followIcon, R.drawable.topic_list_iteam_chick) : getDrawableFromResource(followIcon, R.drawable.topic_list_item_clicked);
