@@ -364,4 +364,13 @@ public class ContentJobsTest {
         assertTrue(floor.toString(), floor.containsAll(Arrays.asList("示范园区", "充值", "转账")));
         assertTrue(texts(go(16)).containsAll(Arrays.asList("园付通余额退款", "审核中")));
     }
+
+    @Test
+    public void joinFormShowsActivityTimeAndPlace() throws Exception {
+        Activity detail = touch(open(3), "园区春季运动会");
+        click(detail, R.id.join_btn);
+        List<String> join = texts(TestApp.follow(detail));
+        assertTrue(join.toString(), join.containsAll(Arrays.asList("园区春季运动会", "2030-05-01 09:00", "园区中心广场")));
+    }
+
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import cn.telvobex.feparks.BR;
 import cn.telvobex.feparks.R;
+import cn.telvobex.support.utils.StringUtils;
 
 /* dbscreens1 */
 public class NewActJoinFragmentLayoutBindingImpl extends NewActJoinFragmentLayoutBinding  {
@@ -137,6 +138,11 @@ public class NewActJoinFragmentLayoutBindingImpl extends NewActJoinFragmentLayou
         cn.telvobex.feparks.function.find.base.ActivityJoinerVO vo = mVo;
         cn.telvobex.feparks.function.find.base.ActivityDetailResponse actVo = mActVo;
         java.lang.String tvActTitle0 = null;
+        java.lang.String actVoStartTimeStr = null;
+        java.lang.String actVoActiveAddress = null;
+        java.lang.String actVoPermit_fee = null;
+        java.lang.String actVoPay_fee = null;
+        int actVoIsPayViewVISIBLEViewGONE = 0;
         java.lang.String name1 = null;
         java.lang.String phoneNo2 = null;
         java.lang.String desc3 = null;
@@ -152,7 +158,13 @@ public class NewActJoinFragmentLayoutBindingImpl extends NewActJoinFragmentLayou
         if ((dirtyFlags & 0x6L) != 0) {
             if (actVo != null) {
                 tvActTitle0 = actVo.getActiveName();
+                actVoStartTimeStr = actVo.getStartTimeStr();
+                actVoActiveAddress = actVo.getActiveAddress();
+                actVoPermit_fee = actVo.getPermit_fee();
+                actVoPay_fee = actVo.getPay_fee();
             }
+            // read StringUtils.isEqual(actVo.is_pay,"1") ? View.VISIBLE : View.GONE
+            actVoIsPayViewVISIBLEViewGONE = StringUtils.isEqual(actVo != null ? actVo.getIs_pay() : null, "1") ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.name, name1);
@@ -161,6 +173,11 @@ public class NewActJoinFragmentLayoutBindingImpl extends NewActJoinFragmentLayou
         }
         if ((dirtyFlags & 0x6L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvActTitle, tvActTitle0);
+            this.llActFee.setVisibility(actVoIsPayViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, actVoStartTimeStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, actVoActiveAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, actVoPermit_fee);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, actVoPay_fee);
         }
     }
     // dirty flag
