@@ -2,6 +2,7 @@ package cn.telvobex.feparks.function.find.join;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -56,6 +57,11 @@ public class NewActJoinEnterpriseDetailFragment extends NewBaseFragment<NewActJo
         NewActJoinEnterpriseDetailFragment fragment = new NewActJoinEnterpriseDetailFragment();
         fragment.setPersonLimit(personLimit);
         fragment.setVo(vo);
+        // Kept in the arguments too, since a fragment the system recreates gets only those back.
+        Bundle args = new Bundle();
+        args.putInt("personLimit", personLimit);
+        args.putSerializable("vo", vo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,6 +78,8 @@ public class NewActJoinEnterpriseDetailFragment extends NewBaseFragment<NewActJo
 
     @Override
     public void initFragment() {
+        personLimit = getArguments().getInt("personLimit");
+        vo = (ActivityDetailResponse) getArguments().getSerializable("vo");
         addStatusTopMargin(binding.headLayout);
         StatusBarUtil.setTransparentForImageViewInFragment(getActivity(), null);
         StatusBarUtil.setLightMode(getActivity());
@@ -85,7 +93,7 @@ public class NewActJoinEnterpriseDetailFragment extends NewBaseFragment<NewActJo
         binding.toolbarTitleTv.setText("报名信息");
         binding.toolbarImg.setOnClickListener(v -> getActivity().finish());
         binding.addHead.selectTitle.setText("已报名人数");
-        // requestList reads vo.getId(), so vo must be set before this fragment is attached.
+        // requestList reads vo.getId(), so vo must come with the arguments of getInstance.
         requestList();
 
         isUnlimited = personLimit <= 0;
