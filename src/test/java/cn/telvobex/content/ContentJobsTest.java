@@ -373,4 +373,25 @@ public class ContentJobsTest {
         assertTrue(join.toString(), join.containsAll(Arrays.asList("园区春季运动会", "2030-05-01 09:00", "园区中心广场")));
     }
 
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void topicWithFourImagesCountsTheFourth() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity square = open(701);
+        click(square, R.id.add_topic);
+        Activity add = TestApp.follow(square);
+        TestApp.touch(((ViewGroup) find(add, R.id.take_photo_grid)).getChildAt(0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ArrayList<String> pics = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            pics.add(File.createTempFile("pic", ".png").getPath());
+        }
+        Shadows.shadowOf(add).receiveResult(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, pics));
+        ((EditText) find(add, R.id.topic_content)).append("四张图");
+        click(add, R.id.publish_btn);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(go(701)).contains("+1"));
+    }
 }

@@ -116,13 +116,8 @@ public class TopicListImageGridByRecyclerView extends NoScrollRecyclerView {
 
 
     public void resizeColumnNum(List<String> imageUrls) {
-        // With exactly 4 urls, a padding cell is inserted at index 2 before the end is padded. So
-        // [a, b, c, d] becomes [a, b, M, c, d] and then [a, b, M, c, d, M].
-        if(imageUrls.size()==4){
-            imageUrls.add(2,MOCK_URL);
-        }
         // Pads the caller's list up to a multiple of 3. For example, 5 entries get 1 MOCK_URL to
-        // reach 6.
+        // reach 6, and 4 entries get 2, so the three cells still show the first three images.
         int full = imageUrls.size() % 3;
         Log.e("Bug", "imageUrls.size()=" + imageUrls.size() + " full=" + full);
         if (full != 0) {
