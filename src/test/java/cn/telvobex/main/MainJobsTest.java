@@ -494,4 +494,16 @@ public class MainJobsTest {
         String url = shadowOf(web(shop.get())).getLastLoadedUrl();
         assertTrue(url, url.startsWith(front + "?t="));
     }
+
+    @Test
+    public void shopPageGeneralParkCardOrderKeepsAmountAndDetail() throws Exception {
+        Activity shop = route(new PRouter.Builder(home()).setItemCodes(50).setUrls("page/shop"));
+        Object js = shadowOf(web(shop)).getJavascriptInterface("androidJS");
+        js.getClass().getMethod("runOnAndroidJavaScript", String.class, String.class)
+                .invoke(js, "GENERALSHOPYQPAY", "{\"total_fee\":\"1250\",\"detail\":\"矿泉水\"}");
+        TestApp.settle();
+        Activity pay = TestApp.follow(shop);
+        assertTrue(String.valueOf(pay), pay instanceof YFTPayActivity);
+        assertTrue(texts(pay).toString(), texts(pay).contains("矿泉水"));
+    }
 }

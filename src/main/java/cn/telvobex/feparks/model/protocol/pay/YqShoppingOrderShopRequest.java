@@ -9,6 +9,8 @@ import cn.telvobex.support.utils.OpenKeyUtils;
 public class YqShoppingOrderShopRequest extends Request4RESTful {
     private static String URL = "shop/yqShoppingOrder";
     private String openKey;
+    private String total_fee;
+    private String detail;
 
     public YqShoppingOrderShopRequest() {
         url = URL;

@@ -9,6 +9,8 @@ import cn.telvobex.support.utils.OpenKeyUtils;
 public class YqShoppingOrderTestRequest extends Request4RESTful {
     private static String URL = "yqShoppingOrderTest";
     private String openKey;
+    private String total_fee;
+    private String detail;
 
     public YqShoppingOrderTestRequest() {
         url = URL;
