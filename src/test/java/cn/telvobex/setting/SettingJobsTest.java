@@ -423,4 +423,19 @@ public class SettingJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void changedMailIsKeptByTheServer() throws Exception {
+        Activity me = open(900);
+        TestApp.touch(me.findViewById(R.id.head_image2));
+        Activity info = TestApp.follow(me);
+        tap(info, "邮箱");
+        View mail = dialog(info, "modifyNick");
+        type(mail, R.id.dialog_edit, "zhangsan@example.com");
+        mail.findViewById(R.id.dialog_ok).performClick();
+        TestApp.settle();
+        assertTrue(texts(info).contains("zhangsan@example.com"));
+        TestApp.login("13800138000", "123456");
+        assertEquals("zhangsan@example.com", UserVOHelper.getInstance().getCurrUserVO().getMail());
+    }
 }

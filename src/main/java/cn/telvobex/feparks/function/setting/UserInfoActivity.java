@@ -184,12 +184,11 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
                 mEdittextDialog.setError("请输入新的邮箱");
                 return;
             }
-            // No request is sent for the mail. The change is stored through UserVOHelper and
-            // broadcast, and the dialog closes at once.
-            user.setMail(mail);
-            UserVOHelper.getInstance().update(user);
-            EventBus.getDefault().post(new UpdateUserEvent());
-            mEdittextDialog.dismiss();
+            // The local copy is updated in onResponse once the server accepts the change.
+            showLoadingDialog();
+            PersonInfoRequest request = new PersonInfoRequest();
+            request.setEmail(mail);
+            request(request, Response.class);
         }).show(getSupportFragmentManager(), "modifyNick");
     }
 
@@ -283,6 +282,11 @@ public class UserInfoActivity extends BaseActivity implements TakePhotoHandler.T
             String nickName = ((PersonInfoRequest) request).getNickname();
             if (!TextUtils.isEmpty(nickName)) {
                 user.setNickName(nickName);
+                UserVOHelper.getInstance().update(user);
+            }
+            String mail = ((PersonInfoRequest) request).getEmail();
+            if (!TextUtils.isEmpty(mail)) {
+                user.setMail(mail);
                 UserVOHelper.getInstance().update(user);
             }
             EventBus.getDefault().post(new UpdateUserEvent());

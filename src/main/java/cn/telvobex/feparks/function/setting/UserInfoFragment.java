@@ -171,12 +171,13 @@ public class UserInfoFragment extends NewBaseFragment<SettingUserInfoActivityBin
                             mEdittextDialog.setError("请输入新的邮箱");
                             return;
                         }
-                        // The mail is only stored locally through UserVOHelper. This callback
-                        // sends no request.
-                        user.setMail(content);
-                        UserVOHelper.getInstance().update(user);
-                        EventBus.getDefault().post(new UpdateUserEvent());
-                        mEdittextDialog.dismiss();
+                        // The local copy is updated in onResponse once the server accepts the
+                        // change.
+                        showLoadingDialog();
+
+                        PersonInfoRequest request = new PersonInfoRequest();
+                        request.setEmail(content);
+                        request(request, Response.class);
                     }
                 });
         mEdittextDialog.show(getActivity().getSupportFragmentManager(), "modifyNick");
@@ -267,8 +268,13 @@ public class UserInfoFragment extends NewBaseFragment<SettingUserInfoActivityBin
         hiddenLoadingDialog();
         if (request instanceof PersonInfoRequest) {
             PersonInfoRequest infoRequest = (PersonInfoRequest) request;
-            // Copies the nickname from the request, because the reply body is not read.
-            user.setNickName(infoRequest.getNickname());
+            // Copies the nickname or mail from the request, because the reply body is not read.
+            if (!TextUtils.isEmpty(infoRequest.getNickname())) {
+                user.setNickName(infoRequest.getNickname());
+            }
+            if (!TextUtils.isEmpty(infoRequest.getEmail())) {
+                user.setMail(infoRequest.getEmail());
+            }
             UserVOHelper.getInstance().update(user);
             EventBus.getDefault().post(new UpdateUserEvent());
             Toast.makeText(getActivity(), R.string.update_succ, Toast.LENGTH_SHORT).show();

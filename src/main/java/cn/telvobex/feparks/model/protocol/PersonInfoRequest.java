@@ -10,6 +10,7 @@ public class PersonInfoRequest extends Request {
     private String openKey;
     private String nickname;
     private String gender;
+    private String email;
     private String headerIcon;
 
     public PersonInfoRequest() {
@@ -23,6 +24,14 @@ public class PersonInfoRequest extends Request {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public void setGender(String gender) {
