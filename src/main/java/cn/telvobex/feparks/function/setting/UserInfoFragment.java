@@ -194,6 +194,9 @@ public class UserInfoFragment extends NewBaseFragment<SettingUserInfoActivityBin
                         user.setSex(TextUtils.equals("男",sex) ? "1" : "0");
                         UserVOHelper.getInstance().update(user);
                         binding.userSex.setText(sex);
+                        PersonInfoRequest request = new PersonInfoRequest();
+                        request.setGender(user.getSex());
+                        request(request, Response.class);
                     }
                 });
         mModifySexDialog.show(getActivity().getSupportFragmentManager(), "modifySex");
