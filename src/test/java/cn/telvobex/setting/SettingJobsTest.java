@@ -17,10 +17,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.telvobex.MyTinkerApplicationLike;
 import cn.telvobex.TestApp;
 import cn.telvobex.feparks.R;
 import cn.telvobex.feparks.function.main.ParticularIntentActivity;
@@ -437,5 +439,17 @@ public class SettingJobsTest {
         assertTrue(texts(info).contains("zhangsan@example.com"));
         TestApp.login("13800138000", "123456");
         assertEquals("zhangsan@example.com", UserVOHelper.getInstance().getCurrUserVO().getMail());
+    }
+
+    @Test
+    public void personalisedPushSwitchShowsWhatWasChosen() throws Exception {
+        MyTinkerApplicationLike.initJPush();
+        Activity push = row(fromMe(R.id.setting_layout), "个性化推荐");
+        CheckBox box = push.findViewById(R.id.lock_checkbox);
+        TestApp.touch(box);
+        assertTrue(box.isShown());
+        boolean chosen = box.isChecked();
+        push = TestApp.launch(new Intent(app, push.getClass()));
+        assertEquals(chosen, ((CheckBox) push.findViewById(R.id.lock_checkbox)).isChecked());
     }
 }

@@ -15,7 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 
 /**
  * Reuses the lock-setting layout as a single JPush on/off switch. The checkbox is checked when
- * push is stopped, and the extra lock layout stays hidden in both states.
+ * push is running, and the extra lock layout stays hidden in both states.
  */
 public class YSSettingActivity extends BaseActivity {
     private LockSettingActivityBinding binding;
@@ -37,7 +37,7 @@ public class YSSettingActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.lock_setting_activity);
         setupToolbar(binding, true);
         binding.tvName.setText("个性化推荐");
-        if (JPushInterface.isPushStopped(this)) {
+        if (!JPushInterface.isPushStopped(this)) {
             binding.lockCheckbox.setChecked(true);
             binding.lockLayout.setVisibility(View.GONE);
         } else {
@@ -51,7 +51,7 @@ public class YSSettingActivity extends BaseActivity {
                 if (binding.lockCheckbox.isChecked()) {//是否处于勾选状态
                     JPushInterface.resumePush(YSSettingActivity.this);     //JPush 恢复
                     // 需要再次确认
-                    if (!JPushInterface.isPushStopped(YSSettingActivity.this)) {
+                    if (JPushInterface.isPushStopped(YSSettingActivity.this)) {
                         binding.lockCheckbox.setChecked(false);
                         binding.lockCheckbox.setVisibility(View.GONE);
                         ToastUtils.showToast("暂无可开启的个性化推荐");
