@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
@@ -451,5 +453,17 @@ public class SettingJobsTest {
         boolean chosen = box.isChecked();
         push = TestApp.launch(new Intent(app, push.getClass()));
         assertEquals(chosen, ((CheckBox) push.findViewById(R.id.lock_checkbox)).isChecked());
+    }
+
+    @Test
+    public void updateWithoutStoragePermissionLeavesNoDialog() throws Exception {
+        MyTinkerApplicationLike.VERSION_CODE = 553;
+        Activity about = row(fromMe(R.id.setting_layout), "关于我们");
+        PreferencesUtils.getInstance().putPreferences("debug_fir_url", server.url());
+        about.findViewById(R.id.versionUpdate_li).performClick();
+        TestApp.settle();
+        TestApp.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("请进入系统->应用授予[文件]权限", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

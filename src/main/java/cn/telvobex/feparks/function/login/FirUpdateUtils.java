@@ -137,6 +137,9 @@ public class FirUpdateUtils {
                                                                             progressDialog.dismiss();
                                                                             ToastUtils.showToast("请进入系统->应用授予[文件]权限");
                                                                         } else {
+                                                                            if (!progressDialog.isShowing()) {
+                                                                                progressDialog.show();
+                                                                            }
                                                                             InstallUtils.with(activity)
                                                                                     .setApkUrl(appBean.getInstallUrl())
                                                                                     .setApkPath(APK_SAVE_PATH)
@@ -146,10 +149,6 @@ public class FirUpdateUtils {
                                                                         }
                                                                     }
                                                                 });
-
-                                                        if (!progressDialog.isShowing()) {
-                                                            progressDialog.show();
-                                                        }
                                                     }
                                                 })
                                                 .setNegativeButton("否", new DialogInterface.OnClickListener() {

@@ -119,6 +119,9 @@ public class FirUpdateUtils {
                                                                     progressDialog.dismiss();
                                                                     ToastUtils.showToast("请进入系统->应用授予[文件]权限");
                                                                 } else {
+                                                                    if (!progressDialog.isShowing()){
+                                                                        progressDialog.show();
+                                                                    }
                                                                     //开始下载
                                                                     InstallUtils.with(activity)
                                                                             .setApkUrl(value.getInstallUrl())
@@ -128,9 +131,6 @@ public class FirUpdateUtils {
                                                                     dialog.dismiss();
                                                                 }
                                                             });
-                                                    if (!progressDialog.isShowing()){
-                                                        progressDialog.show();
-                                                    }
                                                 }
                                             }
                                     )
