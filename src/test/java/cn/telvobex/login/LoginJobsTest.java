@@ -657,4 +657,17 @@ public class LoginJobsTest {
         assertFalse(d.isShowing());
         assertEquals("http://10.0.0.2:8080", XHttpClient.getBASE_URL());
     }
+
+    @Test
+    public void parkChangeThatFailsKeepsTheOldPark() throws Exception {
+        TestApp.login(PHONE, "123456");
+        Activity parks = TestApp.launch(ParkListActivity.newIntent(RuntimeEnvironment.getApplication(), false));
+        // 选园区时连不上服务器
+        XHttpClient.setDebugBaseUrl("http://127.0.0.1:1", "http://127.0.0.1:1");
+        pick(parks, "yq002");
+        for (int i = 0; i < 10 && "yq002".equals(new UserDao().getUser().getParkCode()); i++) {
+            TestApp.settle();
+        }
+        assertEquals("yq001", new UserDao().getUser().getParkCode());
+    }
 }

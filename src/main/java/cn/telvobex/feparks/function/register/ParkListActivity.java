@@ -86,6 +86,7 @@ public class ParkListActivity extends BaseActivity implements
 
     private ParkVO checkPark;
     private boolean isRegister;
+    private UserVO lastUser;
 
     /**
      * req loads the full park list with request type "0". reqNearby gets coordinates and type "1"
@@ -443,7 +444,12 @@ public class ParkListActivity extends BaseActivity implements
 
     @Override
     protected void onFailure(Request request, String errorCode, String errorMessage) {
-        // Shown for every failed request, including the change-park call.
+        // Shown for every failed request, including the change-park call, whose failure also
+        // puts back the user record as it was before the park was chosen.
+        if (request instanceof ChangeParkRequest) {
+            hiddenLoadingDialog();
+            UserVOHelper.getInstance().update(lastUser);
+        }
         binding.loadingMaskView.showLoadErrorTip();
     }
 
@@ -461,8 +467,9 @@ public class ParkListActivity extends BaseActivity implements
     }
 
     private void updateUserInfo(ParkVO vo) {
-        // The local user record takes the new park before the request is sent; onFailure here does
-        // not undo it.
+        // The local user record takes the new park before the request is sent; onFailure puts
+        // lastUser back.
+        lastUser = UserVOHelper.getInstance().getCurrUserVO();
         UserVO user = UserVOHelper.getInstance().getCurrUserVO();
         user.setParkCode(vo.getParkscode());
         user.setParkId(vo.getId());
