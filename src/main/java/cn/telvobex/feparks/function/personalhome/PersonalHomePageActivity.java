@@ -287,7 +287,9 @@ public class PersonalHomePageActivity extends BaseActivity {
                 if (position == 4) {
                     context.setMyMsgRedDotView(view.findViewById(R.id.dot_view));
                 }else if(position==3){
-                    // The tab view at index 3 gets the click handling from setTopicTabView.
+                    // The tab view at index 3, the last of the four pages, carries the message dot
+                    // and gets the click handling from setTopicTabView.
+                    context.setMyMsgRedDotView(view.findViewById(R.id.dot_view));
                     context.setTopicTabView(view);
                 }
             }
