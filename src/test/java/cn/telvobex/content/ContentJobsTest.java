@@ -215,11 +215,8 @@ public class ContentJobsTest {
 
     @Test
     public void postsTopicInChosenSquare() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity square = open(701);
-        click(square, R.id.add_topic);
-        Activity add = TestApp.follow(square);
+        Activity add = addTopic(square);
 
         click(add, R.id.publish_btn);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -231,6 +228,14 @@ public class ContentJobsTest {
         square = go(701);
         assertTrue(Collections.indexOfSubList(texts(square), Arrays.asList("园区生活", "0", "0", "周末一起爬山#园区生活#")) >= 0);
         assertTrue(texts(tapTag(square, "周末一起爬山")).contains("周末一起爬山#园区生活#"));
+    }
+
+    /** The add-topic screen, opened from the square's button, with camera and storage granted. */
+    private Activity addTopic(Activity square) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(square, R.id.add_topic);
+        return TestApp.follow(square);
     }
 
     @Test
@@ -376,11 +381,8 @@ public class ContentJobsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void topicWithFourImagesCountsTheFourth() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity square = open(701);
-        click(square, R.id.add_topic);
-        Activity add = TestApp.follow(square);
+        Activity add = addTopic(square);
         TestApp.touch(((ViewGroup) find(add, R.id.take_photo_grid)).getChildAt(0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         ArrayList<String> pics = new ArrayList<>();

@@ -178,6 +178,13 @@ public class SettingJobsTest {
         TestApp.settle();
         assertTrue(texts(info).contains("王五"));
 
+        tap(info, "邮箱");
+        View mail = dialog(info, "modifyNick");
+        type(mail, R.id.dialog_edit, "zhangsan@example.com");
+        mail.findViewById(R.id.dialog_ok).performClick();
+        TestApp.settle();
+        assertTrue(texts(info).contains("zhangsan@example.com"));
+
         tap(info, "企业绑定");
         View cert = dialog(info, "enterprise");
         cert.findViewById(R.id.cert_ok).performClick();
@@ -197,6 +204,7 @@ public class SettingJobsTest {
 
         TestApp.login("13800138000", "123456");
         assertEquals("王五", UserVOHelper.getInstance().getCurrUserVO().getNickName());
+        assertEquals("zhangsan@example.com", UserVOHelper.getInstance().getCurrUserVO().getMail());
         assertEquals("示范科技有限公司", UserVOHelper.getInstance().getCurrUserVO().getEnterprise_name());
     }
 
@@ -426,21 +434,6 @@ public class SettingJobsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void changedMailIsKeptByTheServer() throws Exception {
-        Activity me = open(900);
-        TestApp.touch(me.findViewById(R.id.head_image2));
-        Activity info = TestApp.follow(me);
-        tap(info, "邮箱");
-        View mail = dialog(info, "modifyNick");
-        type(mail, R.id.dialog_edit, "zhangsan@example.com");
-        mail.findViewById(R.id.dialog_ok).performClick();
-        TestApp.settle();
-        assertTrue(texts(info).contains("zhangsan@example.com"));
-        TestApp.login("13800138000", "123456");
-        assertEquals("zhangsan@example.com", UserVOHelper.getInstance().getCurrUserVO().getMail());
     }
 
     @Test
